@@ -1,0 +1,6 @@
+package com.garrera.finance.ecia.feature_note.data.remote
+
+/**
+ * Marker interface for DTOs exchanged with the remote server.
+ */
+interface BaseDtoData

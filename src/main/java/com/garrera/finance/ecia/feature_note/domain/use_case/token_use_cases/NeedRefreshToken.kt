@@ -1,0 +1,17 @@
+package com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases
+
+import com.garrera.finance.ecia.feature_note.domain.repository.PreferencesRepository
+
+import java.util.Date
+
+class NeedRefreshToken(
+    private val repository: PreferencesRepository
+) {
+    operator fun invoke(): Boolean {
+        repository.getToken()?.let {
+            // Times are in seconds: true only once expiry is over 60 s past, e.g. createdAt 1000
+            // and expiresIn 3600 flip after second 4660.
+            return (it.createdAt + it.expiresIn) < (Date().time / 1000 - 60)
+        } ?: return false
+    }
+}

@@ -1,0 +1,121 @@
+package com.garrera.finance.ecia.feature_note.presentation.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+import com.garrera.finance.ecia.feature_note.presentation.common.ToolbarConfig
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.broking.BrokingScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.funds.FundsScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.home.MainScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.management.ManagementScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.mfp.MfpScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.showcase.ShowcaseScreen
+
+/**
+ * Hosts every bottom-bar and profile destination in one NavHost driven by navHostController. Each
+ * screen gets the same controller, so moving between these routes goes through one back stack.
+ */
+@Composable
+fun SetupMainBottomNavGraph(
+    isToolbarVisible: Boolean,
+    navHostController: NavHostController,
+    modifier: Modifier,
+) {
+    // This is rebuilt whenever this function recomposes, so a change to isToolbarVisible reaches
+    // every screen below that takes toolbarConfig. The title is left blank here and is the same
+    // for all of them.
+    val toolbarConfig = ToolbarConfig(isToolbarVisible, "")
+    NavHost(
+        navController = navHostController,
+        startDestination = MainBottomScreens.Home.route,
+        modifier = modifier
+    ) {
+        composable(route = MainBottomScreens.Home.route) {
+            MainScreen(navHostController = navHostController)
+        }
+        composable(MainBottomScreens.PushSettings.route) {
+            pushSettingsScreen(navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.Portfolio.route) {
+            portfolioScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.Showcase.route) {
+            showcaseScreen(navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.More.route) {
+            moreScreen(navHostController = navHostController)
+        }
+        // The names given here must match the placeholders in MoreSection.route, or Navigation
+        // will not bind the path segments to them. Both arguments are read as strings.
+        composable(
+                route = MainBottomScreens.MoreSection.route,
+                arguments = listOf(
+                    navArgument(name = "more_section_argument_url") {
+                        type = NavType.StringType
+                    },
+                    navArgument(name = "more_section_argument_title") {
+                        type = NavType.StringType
+                    }
+                ),
+            ) {
+            moreSectionScreen(
+                navHostController = navHostController,
+            )
+        }
+        composable(route = MainBottomScreens.ProfilePage.route) {
+            profilePageScreen(navHostController = navHostController)
+        }
+        // ShowCasePage and Showcase are separate routes. This one shows ShowcaseScreen directly,
+        // while Showcase goes through showcaseScreen.
+        composable(route = MainBottomScreens.ShowCasePage.route) {
+            ShowcaseScreen(navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.Broking.route) {
+            BrokingScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.Management.route) {
+            ManagementScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.MFP.route) {
+            MfpScreen(navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.Funds.route) {
+            FundsScreen(navHostController = navHostController, toolbarConfig = toolbarConfig)
+        }
+        composable(route = MainBottomScreens.Strategies.route) {
+            strategiesScreen(navHostController = navHostController, toolbarConfig = toolbarConfig)
+        }
+
+        composable(route = MainBottomScreens.DevSettings.route) {
+            devSettingsScreen(navHostController = navHostController)
+        }
+        composable(route = MainBottomScreens.MessagesPage.route) {
+            messagesPageScreen(
+                navHostController = navHostController,
+                toolbarConfig = toolbarConfig
+            )
+        }
+        composable(route = MainBottomScreens.UserProfilePage.route) {
+            userProfilePageScreen(navHostController = navHostController)
+        }
+        // ProfileScreens routes share this graph with MainBottomScreens, so their route strings
+        // must not collide with any route above.
+        composable(route = ProfileScreens.UserProfileEdit.route) {
+            userProfileEditScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = ProfileScreens.UserProfileData.route) {
+            userProfileDataScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = ProfileScreens.UserProfileAccount.route) {
+            userProfileAccountScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+        composable(route = ProfileScreens.UserProfileSettings.route) {
+            userProfileSettingsScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.sign_up
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartScreens
+import kotlinx.coroutines.launch
+
+@Composable
+fun SignUpScreen(
+    navController: NavController,
+    model: SignUpViewModel = hiltViewModel(),
+) {
+    // The constant key runs this once per composition entry. Collection runs in viewModelScope, so
+    // leaving the screen does not cancel it.
+    LaunchedEffect(null) {
+        model.viewModelScope.launch {
+            model.actions.collect {
+                // inclusive = false keeps Auth on the stack as the top destination.
+                if (it is SignUpViewModel.Action.GoBack) navController.popBackStack(StartScreens.Auth.route, false)
+                // OpenAuth leads to SignUpComplete, not to Auth.
+                if (it is SignUpViewModel.Action.OpenAuth) navController.navigate(StartScreens.SignUpComplete.route)
+            }
+        }
+    }
+
+    SignUpScreenView(
+        navController = navController,
+        model = model,
+        webView = model,
+        onBackClick = {
+            model.onBackClicked()
+        },
+    )
+}

@@ -1,0 +1,90 @@
+package ru.oblezo.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.util.Log
+
+internal class NetworkConnectionManagerImpl(
+    val context: Context
+) : NetworkConnectionManager {
+    private val connectivityManager: ConnectivityManager =
+        context.getSystemService(
+            Context.CONNECTIVITY_SERVICE
+        ) as ConnectivityManager
+
+    /**
+     * Listeners are notified in insertion order. Adding one twice makes it fire twice.
+     */
+    val callback = arrayListOf<NetworkConnectionCallback>()
+
+    // The shared system callback may only be registered once
+    private var isManagerRegistered = false
+
+    /**
+     * One system callback shared by all listeners, which passes each event on to every listener in
+     * the list.
+     */
+    private val manager = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            super.onAvailable(network)
+
+            Log.d("NetworkConnectionManager", "onAvailable")
+
+            callback.forEach {
+                it.onAvailable()
+            }
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+
+            Log.d("NetworkConnectionManager", "onLost")
+
+            callback.forEach {
+                it.onLost()
+            }
+        }
+    }
+
+    /**
+     * Events only cover networks that have internet and have passed validation. The system
+     * callback is registered on the first call only.
+     */
+    override fun observeInternetConnection(callback: NetworkConnectionCallback) {
+        val request = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            .build()
+
+        this.callback.add(callback)
+
+        if (!isManagerRegistered) {
+            connectivityManager.registerNetworkCallback(request, this.manager)
+            isManagerRegistered = true
+        }
+    }
+
+    /**
+     * Removes the first matching entry only. The system callback stays registered.
+     */
+    override fun removeObserver(callback: NetworkConnectionCallback) {
+        this.callback.remove(callback)
+    }
+
+    /**
+     * False when there is no active network, no capabilities, or the active network is not
+     * validated.
+     */
+    override fun isInternetAvailable(): Boolean {
+        val activeNetwork = connectivityManager.activeNetwork ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
+
+        return with(capabilities) {
+            hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                    hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+    }
+}
