@@ -45,7 +45,7 @@ fun AppTopBarView(
                 onClick = {
                     onAction?.invoke(AppTopBarAction.OnBack)
                 },
-                isActive = isBackActive
+                isVisible = isBackActive
             )
             Spacer(modifier = Modifier.width(8.dp))
             // weight(1f) gives the title all width left over after the icons and spacers, and

@@ -43,7 +43,7 @@ fun NoInternetConnectionView(
         Spacer(modifier = Modifier.height(24.dp))
         SecondaryText(text = stringResource(id = R.string.no_network_view_message), textAlign = TextAlign.Center)
         Spacer(modifier = Modifier.height(30.dp))
-        SecondaryButton(text = R.string.no_network_view_button_text, onClickListener = onButtonClick)
+        SecondaryButton(textRes = R.string.no_network_view_button_text, onButtonClick = onButtonClick)
     }
 }
 

@@ -54,8 +54,8 @@ private val TAG by lazy { "BaseWebView" }
 @Composable
 fun BaseWebView(
     model: BaseWebViewViewModel?,
-    controller: NavController?,
-    config: ToolbarConfig = ToolbarConfig(false, ""),
+    navController: NavController?,
+    toolbarConfig: ToolbarConfig = ToolbarConfig(false, ""),
     modifier: Modifier = Modifier,
     watcher: WebViewWatcher? = null,
     unAuthorized : Boolean =false
@@ -115,21 +115,21 @@ fun BaseWebView(
 
     // This is reported on every recomposition, so the back state follows the nav back stack.
     model.hasBackstackNavigation(
-        hasBackstackNavigation = controller?.previousBackStackEntry != null
+        hasBackStack = navController?.previousBackStackEntry != null
     )
 
-    // A title resource in the UI state takes precedence over config.title.
-    val title = uiState.value.title?.let { id -> stringResource(id = id) } ?: config.title
-    if (config.isVisible) {
+    // A title resource in the UI state takes precedence over toolbarConfig.title.
+    val title = uiState.value.title?.let { id -> stringResource(id = id) } ?: toolbarConfig.title
+    if (toolbarConfig.isVisible) {
         Scaffold(
             topBar = {
                 AppTopBarView(
-                    titleText = title,
+                    title = title,
                     isBackActive = uiState.value.isBackActive,
-                    onActionTap = { action ->
+                    onAction = { action ->
                         when (action) {
                             AppTopBarAction.OnActionTap -> {}
-                            AppTopBarAction.OnBack -> controller?.navigateUp()
+                            AppTopBarAction.OnBack -> navController?.navigateUp()
                         }
                     }
                 )
@@ -198,7 +198,7 @@ private fun showContent(modifier: Modifier,
                     webView.value = this
                     // Unauthorized screens start with cookies, cache, history and web storage
                     // wiped.
-                    if (unAuthorized)
+                    if (unAuthorized && !restored)
                         clearCookie()
                     settings.run {
                         javaScriptEnabled = true

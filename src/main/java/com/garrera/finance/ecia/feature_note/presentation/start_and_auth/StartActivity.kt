@@ -15,7 +15,7 @@ import com.garrera.finance.ecia.ui.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartActivity : ComponentActivity() {
+class StartActivity : Hilt_StartActivity() {
 
     lateinit var navHostController: NavHostController
 
@@ -35,7 +35,7 @@ class StartActivity : ComponentActivity() {
                     navHostController = rememberNavController()
                     SetupStartNavGraph(
                         navHostController = navHostController,
-                        action = { openMain() }
+                        startMainActivity = { openMain() }
                     )
                 }
             }

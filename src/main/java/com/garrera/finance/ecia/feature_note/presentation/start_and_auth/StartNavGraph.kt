@@ -57,7 +57,7 @@ fun SetupStartNavGraph(
 		) {
 			TouchIdConnectionScreen(
 				startMainActivity = { startMainActivity() },
-				navController = navHostController
+				controller = navHostController
 			)
 		}
 		animatedComposable(
@@ -65,12 +65,12 @@ fun SetupStartNavGraph(
 		) {
 			PinCodeInputScreen(
 				startMainActivity = { startMainActivity() },
-				navController = navHostController
+				controller = navHostController
 			)
 		}
 		animatedComposable(
 			route = StartScreens.PinCodeCreate.route
-		) { PinCodeCreateScreen(navController = navHostController) }
+		) { PinCodeCreateScreen(controller = navHostController) }
 		animatedComposable(
 			route = StartScreens.PinCodeRepeat.route
 		) {
@@ -78,9 +78,9 @@ fun SetupStartNavGraph(
 			// receives a non-null code.
 			val code = it.arguments?.getString("code_argument") ?: ""
 			PinCodeRepeatScreen(
-				code = code,
+				inputCode = code,
 				startMainActivity = { startMainActivity() },
-				navController = navHostController
+				controller = navHostController
 			)
 		}
 	}

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.colorResource
 import ru.oblezo.res.R
 
 enum class TextColor {
-    Text, TextOnPrimary, Accent,
+    Text, TextOnPrimary, Accent, Primary, TextDark,
     TextSecOnPrimary, TextSecondary,
     TextSuccess,
     TextError;
@@ -26,6 +26,14 @@ enum class TextColor {
             TextSuccess -> colorResource(id = R.color.success)
             TextError -> colorResource(id = R.color.error)
             Accent -> colorResource(id = R.color.accent)
+            Primary -> colorResource(id = R.color.primary)
+            TextDark -> colorResource(id = R.color.text)
         }
     }
+
+    /**
+     * The same color as getColor(), read as a property.
+     */
+    val color: Color
+        @Composable get() = getColor()
 }

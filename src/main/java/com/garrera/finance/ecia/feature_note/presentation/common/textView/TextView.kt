@@ -286,6 +286,83 @@ fun TextP4(
 )
 
 /**
+ * Button label: the size of TextH5 with a 20sp line height.
+ */
+@Composable
+fun TextButton1(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: TextColor = TextColor.Text,
+    textAlign: TextAlign = TextAlign.Start
+) = AppText(
+    text = text,
+    modifier = modifier,
+    color = color.getColor(),
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Bold,
+    textAlign = textAlign,
+    lineHeight = 20.sp
+)
+
+/**
+ * Upper-case button label. Letter spacing is +2% of the font size: 14sp × 0.02 = 0.28sp.
+ */
+@Composable
+fun TextLabelButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: TextColor = TextColor.Text,
+    textAlign: TextAlign = TextAlign.Start
+) = AppText(
+    text = text,
+    modifier = modifier,
+    color = color.getColor(),
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Bold,
+    letterSpacing = 0.28.sp,
+    textAlign = textAlign,
+    lineHeight = 20.sp
+)
+
+/**
+ * Body text, the same as TextP1.
+ */
+@Composable
+fun TextRegular(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: TextColor = TextColor.Text,
+    textAlign: TextAlign = TextAlign.Start
+) = AppText(
+    text = text,
+    modifier = modifier,
+    color = color.getColor(),
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Normal,
+    textAlign = textAlign,
+    lineHeight = 20.48.sp
+)
+
+/**
+ * Smaller body text, the same as TextP2.
+ */
+@Composable
+fun TextSmall(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: TextColor = TextColor.Text,
+    textAlign: TextAlign = TextAlign.Start
+) = AppText(
+    text = text,
+    modifier = modifier,
+    color = color.getColor(),
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    textAlign = textAlign,
+    lineHeight = 20.44.sp
+)
+
+/**
  * Renders as TextH3. The third positional argument is TextH3's color, here
  * TextColor.TextOnPrimary.
  */

@@ -25,6 +25,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrera.finance.ecia.feature_note.presentation.common.textView.NumpadText
+import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextColor
+import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextP1
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.common.state.NumPadUiState
 import ru.oblezo.res.R
 
@@ -71,6 +73,7 @@ fun NumberPad(
                                 ),
                                 contentPadding = PaddingValues(0.dp),
                             ) {
+                                TextP1(text = "Выйти", color = TextColor.TextOnPrimary)
                             }
                         } else {
                             // Takes the same weight and square ratio as the quit button, so 0

@@ -55,7 +55,6 @@ import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextP4
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartScreens
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.common.ui.TechWorkDialog
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.event.AuthUiEvent
-import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.event.AuthVmEvent
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.viewmodel.AuthViewModel
 import com.garrera.finance.ecia.ui.theme.EcieFontFamily
 import kotlinx.coroutines.flow.collectLatest
@@ -78,12 +77,7 @@ fun AuthScreen(navController: NavController, viewModel: AuthViewModel = hiltView
     // cancels a still-running handler when a newer event arrives.
     LaunchedEffect(viewModel.vmEvent) {
         viewModel.vmEvent.collectLatest { event ->
-            when (event) {
-                is AuthVmEvent.NavigateToPinCode -> navigateToPinCodeScreen(navController)
-                is AuthVmEvent.ShowError -> errorFieldValidation(context, event.message)
-                is AuthVmEvent.ShowTechWorkDialog -> showTechWorkDialog.value = true
-                else -> {}
-            }
+            handleAuthEvent(event, navController, context, showTechWorkDialog)
         }
     }
 
@@ -110,13 +104,13 @@ fun AuthScreen(navController: NavController, viewModel: AuthViewModel = hiltView
 
     AuthScreenView(
         uiState = uiState.value,
-        onScrollToButtonCallback = {
+        onScrollToButtonStateChange = {
             scrollToButtonState.value = it
         },
-        onGetButtonVerticalPosition = {
+        onButtonPositionChange = {
             buttonPosition.intValue = it
         },
-        onUiEvent = { uiEvent: AuthUiEvent ->
+        onEvent = { uiEvent: AuthUiEvent ->
             viewModel.postUiEvent(uiEvent)
         }
     )
@@ -172,7 +166,7 @@ fun SubmitButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = colorResource(R.color.accent),
         )
-    ) {}
+    ) { SignInButtonContent() }
 }
 
 @Composable
@@ -263,10 +257,13 @@ fun CommonTextField(
 
     // The indicator lines are transparent because the outline comes from the border modifier
     // above. The underline would otherwise draw on top of it.
-    val textFieldColors = TextFieldDefaults.textFieldColors(
-        textColor = Color.Gray,
+    val textFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = Color.Gray,
+        unfocusedTextColor = Color.Gray,
         disabledTextColor = Color.Transparent,
-        containerColor = Color.White,
+        focusedContainerColor = Color.White,
+        unfocusedContainerColor = Color.White,
+        disabledContainerColor = Color.White,
         cursorColor = Color.Black,
         focusedIndicatorColor = Color.Transparent,
         unfocusedIndicatorColor = Color.Transparent,
@@ -311,6 +308,6 @@ fun navigateToPinCodeScreen(navController: NavController) {
  * The message is shown as a long toast in the composition's context; it is not rendered inside the
  * screen layout.
  */
-private fun errorFieldValidation(context: Context, message: String) {
+internal fun errorFieldValidation(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }

@@ -90,7 +90,7 @@ fun AuthScreenView(
             verticalArrangement = Arrangement.Top
         ) {
             Spacer(Modifier.height(120.dp))
-            LogoImage(painter = painterResource(R.drawable.logo_image200px))
+            LogoImage(logoPainter = painterResource(R.drawable.logo_image200px))
 
             Spacer(Modifier.height(50.dp))
 
@@ -105,9 +105,9 @@ fun AuthScreenView(
             // userCredential
             CommonTextField(
                 modifier = modifierPadding,
-                hasError = hasAuthError,
-                text = uiState.userCredential,
-                label = when (uiState.authType) {
+                error = hasAuthError,
+                value = uiState.userCredential,
+                labelText = when (uiState.authType) {
                     AuthType.PHONE -> stringResource(R.string.phone_number)
                     AuthType.LOGIN -> stringResource(R.string.login)
                 },
@@ -118,7 +118,7 @@ fun AuthScreenView(
                 } else {
                     VisualTransformation.None
                 },
-                onScrollToButtonStateChange = onScrollToButtonStateChange,
+                onFocusListener = onScrollToButtonStateChange,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone,
                     imeAction = ImeAction.Next
@@ -132,10 +132,10 @@ fun AuthScreenView(
             // Password
             CommonTextField(
                 modifier = modifierPadding,
-                hasError = hasPasswordValidationError,
-                text = uiState.password,
-                label = stringResource(R.string.password),
-                onScrollToButtonStateChange = onScrollToButtonStateChange,
+                error = hasPasswordValidationError,
+                value = uiState.password,
+                labelText = stringResource(R.string.password),
+                onFocusListener = onScrollToButtonStateChange,
                 trailingIcon = {
                     IconButton(
                         onClick = onPasswordVisibilityToggle
@@ -185,17 +185,17 @@ fun AuthScreenView(
 
             SubmitButton(
                 modifier = modifierPadding,
-                authFormEnable = uiState.authFormEnable,
-                onButtonPositionChange = onButtonPositionChange,
-                onSubmit = onAuthSubmit
+                enabled = uiState.authFormEnable,
+                onGetButtonVerticalPosition = onButtonPositionChange,
+                onButtonClick = onAuthSubmit
             )
 
             Spacer(Modifier.height(dimensionResource(R.dimen.space_middle)))
 
             RegistrationButton(
                 modifier = modifierPadding,
-                onButtonPositionChange = onButtonPositionChange,
-                onRegistration = onRegistration
+                onGetButtonVerticalPosition = onButtonPositionChange,
+                onButtonClick = onRegistration
             )
 
             Spacer(Modifier.height(dimensionResource(R.dimen.space_advance)))

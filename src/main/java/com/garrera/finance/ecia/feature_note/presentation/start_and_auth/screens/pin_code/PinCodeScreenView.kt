@@ -95,12 +95,12 @@ fun PinCodeScreenView(
             // the no-op and it is dimmed. After a wrong PIN, all gestures are blocked but the pad
             // is not dimmed.
             NumberPad(
-                model = uiState.numPadUiState,
+                uiState = uiState.numPadUiState,
                 modifier = Modifier
                     .padding(horizontal = 60.dp)
                     .alpha(alpha)
                     .gesturesDisabled(disabled = uiState.wrongPinCodeState.isWrongPinCode),
-                isRecoverNumberColored = uiState.isNetworkAvailable,
+                isEnabled = uiState.isNetworkAvailable,
                 click = if (uiState.isNetworkAvailable) click else nothingDo,
             )
 
@@ -143,7 +143,7 @@ fun PinCodeScreenViewPreview() {
 fun PinCodeScreenViewInput1Preview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            inputCode = listOf(
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Empty(),
                 PinCodeUiState.DotState.Empty(),
@@ -159,7 +159,7 @@ fun PinCodeScreenViewInput1Preview() {
 fun PinCodeScreenViewInput2Preview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            inputCode = listOf(
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Empty(),
@@ -175,7 +175,7 @@ fun PinCodeScreenViewInput2Preview() {
 fun PinCodeScreenViewInput3Preview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            inputCode = listOf(
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
@@ -191,7 +191,7 @@ fun PinCodeScreenViewInput3Preview() {
 fun PinCodeScreenViewInput4Preview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            inputCode = listOf(
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
@@ -207,7 +207,7 @@ fun PinCodeScreenViewInput4Preview() {
 fun PinCodeScreenViewPixelCIsFirstStartPreview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            pinCodeCase = PinCodeCase.Create
+            case = PinCodeCase.Create
         ),
         click = {}
     )
@@ -218,8 +218,8 @@ fun PinCodeScreenViewPixelCIsFirstStartPreview() {
 fun PinCodeScreenViewPixelCPreview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            pinCodeCase = PinCodeCase.Create,
-            isBiometricAvailable = true
+            case = PinCodeCase.Create,
+            canAuthenticateWithBiometrics = true
         ),
         click = {}
     )
@@ -233,7 +233,7 @@ fun PinCodeScreenViewPixelCPreview() {
 fun PinCodeScreenViewErrorPreview() {
     PinCodeScreenView(
         uiState = PinCodeUiState(
-            inputCode = listOf(
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Error(),
                 PinCodeUiState.DotState.Error(),
                 PinCodeUiState.DotState.Error(),

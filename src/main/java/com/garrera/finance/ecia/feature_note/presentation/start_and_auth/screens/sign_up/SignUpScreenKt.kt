@@ -27,9 +27,9 @@ fun SignUpScreen(
     }
 
     SignUpScreenView(
-        navController = navController,
+        controller = navController,
         model = model,
-        webView = model,
+        watcher = model,
         onBackClick = {
             model.onBackClicked()
         },

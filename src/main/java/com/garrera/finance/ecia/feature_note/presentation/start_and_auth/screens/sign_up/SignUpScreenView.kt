@@ -31,7 +31,7 @@ fun SignUpScreenView(
         topBar = {
             AppTopBarView(
                 stringResource(R.string.sign_up_title),
-                showBackButton = true
+                isBackActive = true
             ) { action ->
                 if (action is AppTopBarAction.OnBack) {
                     // Only the back action is forwarded, so any other top bar action does nothing
@@ -50,7 +50,7 @@ fun SignUpScreenView(
                 // The web content fills the scrolling column, inset by the scaffold padding so the
                 // top bar does not cover it. The model and watcher pass through as given,
                 // including null from the defaults.
-                BaseWebView(model = model, navController = controller, modifier = Modifier.fillMaxSize(), watcher = watcher, isNavigationBarHidden = true)
+                BaseWebView(model = model, navController = controller, modifier = Modifier.fillMaxSize(), watcher = watcher, unAuthorized = true)
             }
         }
     )

@@ -44,7 +44,7 @@ class SignUpViewModel @Inject constructor(
      */
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
-            loadUrl = MainBottomScreens.SignUp.routeUrl
+            route = MainBottomScreens.SignUp.routeUrl
         )
     )
     override val uiState: StateFlow<WebViewScreensUiState> = _uiState.asStateFlow()
@@ -58,11 +58,9 @@ class SignUpViewModel @Inject constructor(
 
     fun onBackClicked() {
         viewModelScope.launch {
-            // A new state, not a copy, so every field but goBack goes back to its default.
+            // A new state, not a copy, so every field goes back to its default.
             _uiState.emit(
-                WebViewScreensUiState(
-                    goBack = true
-                )
+                WebViewScreensUiState()
             )
             _actions.emit(Action.GoBack)
         }
@@ -74,9 +72,7 @@ class SignUpViewModel @Inject constructor(
         if (url?.contains("profile/edit") == true) {
             viewModelScope.launch {
                 _uiState.emit(
-                    WebViewScreensUiState(
-                        goBack = true
-                    )
+                    WebViewScreensUiState()
                 )
                 _actions.emit(Action.OpenAuth)
             }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AuthViewModel @Inject constructor(
@@ -58,14 +59,14 @@ class AuthViewModel @Inject constructor(
             }
 
             is AuthUiEvent.SendAuth -> {
-                viewModelScope.launch {
-                    _uiState.value = uiState.value.copy(isLoading = false)
-                }
                 if (credentialValidCheck(
                         userCredential = event.userCredential,
                         password = event.password,
                     )
                 ) {
+                    viewModelScope.launch {
+                        _uiState.update { it.copy(authFormEnable = false) }
+                    }
                     sendAuth(
                         userCredential = event.userCredential,
                         password = event.password,
@@ -96,10 +97,10 @@ class AuthViewModel @Inject constructor(
             // Only values shorter than the limit are stored, so at most 10 characters in either
             // auth type. Longer input is ignored and the previous value stays.
             if (userCredential.length < PHONE_NUMBER_LENGTH_LIMIT) {
-                _uiState.value = uiState.value.copy(
+                _uiState.update { it.copy(
                     userCredential = userCredential,
-                    isUserCredentialError = false,
-                )
+                    userCredentialError = false,
+                ) }
             }
         }
     }
@@ -111,10 +112,10 @@ class AuthViewModel @Inject constructor(
             // Passwords of 31 or more characters are ignored, so the stored password is at most 30
             // characters.
             if (password.length < PASSWORD_LENGTH_LIMIT) {
-                _uiState.value = uiState.value.copy(
+                _uiState.update { it.copy(
                     password = password,
-                    isPasswordError = false,
-                )
+                    passwordError = false,
+                ) }
             }
         }
     }
@@ -163,9 +164,9 @@ class AuthViewModel @Inject constructor(
                     innerUserCredential = true
 
                     viewModelScope.launch(Dispatchers.IO) {
-                        _uiState.value = _uiState.value.copy(
-                            isUserCredentialError = innerUserCredential
-                        )
+                        _uiState.update { it.copy(
+                            userCredentialError = innerUserCredential
+                        ) }
                     }
                 } else if (userCredential.isEmpty()) {
                     errorList = Pair(first = true, second = true)
@@ -178,9 +179,9 @@ class AuthViewModel @Inject constructor(
                     innerUserCredential = true
 
                     viewModelScope.launch(Dispatchers.IO) {
-                        _uiState.value = _uiState.value.copy(
-                            isUserCredentialError = innerUserCredential
-                        )
+                        _uiState.update { it.copy(
+                            userCredentialError = innerUserCredential
+                        ) }
                     }
                 }
             }
@@ -189,9 +190,9 @@ class AuthViewModel @Inject constructor(
             innerPassword = true
 
             viewModelScope.launch(Dispatchers.IO) {
-                _uiState.value = _uiState.value.copy(
-                    isPasswordError = innerPassword
-                )
+                _uiState.update { it.copy(
+                    passwordError = innerPassword
+                ) }
             }
             errorList = Pair(first = true, second = true)
         }
@@ -211,8 +212,8 @@ class AuthViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val authResult = nativeAuthRepository.nativeAuth(
-                nativeAuthRequestData = NativeAuthRequestData(
-                    phoneOrLogin = userCredential,
+                NativeAuthRequestData(
+                    phone = userCredential,
                     password = password,
                 )
             )
@@ -232,7 +233,7 @@ class AuthViewModel @Inject constructor(
                             AuthViewModelEvent.ServiceTechWork
                         )
                     }
-                    _uiState.value = uiState.value.copy(isLoading = true)
+                    _uiState.update { it.copy(authFormEnable = true) }
                 }
 
                 is Resource.Success -> {
@@ -243,7 +244,7 @@ class AuthViewModel @Inject constructor(
                     } ?: run {
                         // A success without data is reported through errorAuth, with "null data"
                         // when there is no message.
-                        _uiState.value = uiState.value.copy(isLoading = true)
+                        _uiState.update { it.copy(authFormEnable = true) }
                         errorAuth(
                             message = authResult.message ?: "null data",
                             code = authResult.code ?: -1,
@@ -278,10 +279,10 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // A server-side failure clears the password but keeps the credential so the user only
             // retypes the password.
-            _uiState.value = uiState.value.copy(
+            _uiState.update { it.copy(
                 password = "",
-                isServerError = true,
-            )
+                requestError = true,
+            ) }
             _vmEvent.emit(
                 value = AuthViewModelEvent.ErrorAuth(
                     message = message,
@@ -296,9 +297,9 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The password is cleared on a validation failure while the credential is left for
             // editing.
-            _uiState.value = uiState.value.copy(
+            _uiState.update { it.copy(
                 password = "",
-            )
+            ) }
             _vmEvent.emit(
                 value = AuthViewModelEvent.ErrorValidation,
             )
@@ -307,6 +308,6 @@ class AuthViewModel @Inject constructor(
 
     private fun saveJwt(authData: AuthData) =
         tokenUseCases.saveToken(
-            authData = authData,
+            token = authData,
         )
 }

@@ -87,6 +87,7 @@ class AuthWebViewViewModel @Inject constructor(
                                     response.message ?: "null data"
                                 )
                             )
+                            _uiState.value = uiState.value.copy(loading = false)
                         } else {
                             // The token is saved before SuccessfulAuth is emitted, so a collector
                             // reacting to the event can rely on it.

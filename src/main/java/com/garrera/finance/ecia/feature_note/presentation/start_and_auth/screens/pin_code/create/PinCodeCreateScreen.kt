@@ -49,9 +49,9 @@ fun PinCodeCreateScreen(
     // Pad actions go to the model as UI events. Navigation back is handled here without the model,
     // and unlisted actions are ignored.
     PinCodeScreenView(
-        state = state.value,
-        scaffoldState = scaffoldState,
-        onButtonsAction = { action ->
+        uiState = state.value,
+        snackbarHostState = scaffoldState,
+        click = { action ->
             when (action) {
                 NumberPadAction.OnBackspaceClick -> model.postUiEvent(PinCodeUiEvent.OnBackspaceClick)
                 is NumberPadAction.OnNumPadClick -> model.postUiEvent(

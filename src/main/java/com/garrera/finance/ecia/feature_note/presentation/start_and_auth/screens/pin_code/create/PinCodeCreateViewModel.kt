@@ -20,8 +20,8 @@ class PinCodeCreateViewModel @Inject constructor() :
 
     override val _uiState: MutableStateFlow<PinCodeUiState> = MutableStateFlow(
         PinCodeUiState(
-            isBackButtonVisible = true,
-            isExitButtonVisible = false
+            isBackAvailable = true,
+            isQuitAvailable = false
         )
     )
     override val uiState: StateFlow<PinCodeUiState>
@@ -48,6 +48,7 @@ class PinCodeCreateViewModel @Inject constructor() :
             is PinCodeUiEvent.OnInputButtonClick -> onInputButtonClick(event.inputValue)
             is PinCodeUiEvent.OnBackspaceClick -> onBackspaceClick()
             is PinCodeUiEvent.QuiteEvent -> viewModelScope.launch { _vmEvent.emit(PinCodeModelEvent.OnExit) }
+            else -> Unit
         }
     }
 
@@ -91,7 +92,7 @@ class PinCodeCreateViewModel @Inject constructor() :
         }
         viewModelScope.launch {
             _uiState.value = uiState.value.copy(
-                dotsInputStateList = list
+                inputDotsStateList = list
             )
         }
     }

@@ -7,7 +7,9 @@ import android.util.Log
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
 import androidx.biometric.BiometricPrompt
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,10 +18,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 
+import com.garrera.finance.ecia.R
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.common.ui.NumberPadAction
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.common.ui.TechWorkDialog
@@ -74,6 +78,22 @@ internal fun PinCodeInputScreen(
                     logout(context)
                 }
 
+                // The third wrong PIN ends in log-out, as the quit key does.
+                is PinCodeInputModelEvent.OnExceedTriesError -> {
+                    model.postUiEvent(PinCodeUiEvent.QuiteEvent)
+                }
+
+                // A rejected refresh shows its message; its action logs out to sign in again.
+                is PinCodeInputModelEvent.RefreshTokenFailed -> {
+                    val result = snackbarHostState.showSnackbar(
+                        message = context.getString(R.string.pin_code_refresh_token_failed_message),
+                        actionLabel = context.getString(R.string.pin_code_refresh_token_failed_action),
+                        duration = SnackbarDuration.Indefinite
+                    )
+                    if (result == SnackbarResult.ActionPerformed)
+                        model.postUiEvent(PinCodeUiEvent.QuiteEvent)
+                }
+
                 else -> {}
             }
         }
@@ -88,9 +108,9 @@ internal fun PinCodeInputScreen(
     }
 
     PinCodeScreenView(
-        state = state.value,
+        uiState = state.value,
         snackbarHostState = snackbarHostState,
-        updateEvent = { event ->
+        click = { event ->
             when (event) {
                 NumberPadAction.OnBackspaceClick -> {
                     model.postUiEvent(PinCodeUiEvent.OnBackspaceClick)
@@ -110,6 +130,10 @@ internal fun PinCodeInputScreen(
 
                 NumberPadAction.OnQuiteClick -> {
                     model.postUiEvent(PinCodeUiEvent.QuiteEvent)
+                }
+
+                NumberPadAction.OnNavigationBack -> {
+                    model.postUiEvent(PinCodeUiEvent.OnBackClick)
                 }
             }
         }
@@ -144,7 +168,7 @@ fun authenticateWithBiometric(
 ) {
     // The main executor delivers the callbacks on the UI thread, where posting to the model is
     // expected.
-    val executor = context.mainExecutor
+    val executor = ContextCompat.getMainExecutor(context)
     val biometricPrompt = BiometricPrompt(
         context, executor, object : BiometricPrompt.AuthenticationCallback() {
             // Errors (including cancel) and failed matches are only logged, so the user stays on

@@ -39,9 +39,7 @@ class PinCodeInputViewModel @Inject constructor(
     private var countTries: Int = 0
 
     override val _uiState: MutableStateFlow<PinCodeUiState> = MutableStateFlow(
-        PinCodeUiState(
-            showHeader = true
-        )
+        PinCodeUiState()
     )
 
     override val uiState: StateFlow<PinCodeUiState> = _uiState
@@ -71,15 +69,15 @@ class PinCodeInputViewModel @Inject constructor(
     init {
         // Registered here and removed in onCleared with the same callback instance.
         observeInternetConnection()
-        // Without a saved PIN the state keeps its default, input stays disabled and savedPinCode
-        // stays empty.
+        // Without a saved PIN the state keeps its default, the quit key stays hidden and
+        // savedPinCode stays empty.
         pinCodeUseCases.getPinCode()?.let {
             savedPinCode = it
             _uiState.value =
                 uiState.value.copy(
-                    showPinCode = PinCodeCase.Input,
-                    enableUserInput = true,
-                    isConnectionCorrect = networkConnectionManager.isInternetAvailable(),
+                    case = PinCodeCase.Input,
+                    isQuitAvailable = true,
+                    isNetworkAvailable = networkConnectionManager.isInternetAvailable(),
                     canAuthenticateWithBiometrics = pinCodeUseCases.touchIdEnabled.get()
                 )
         }
@@ -97,7 +95,7 @@ class PinCodeInputViewModel @Inject constructor(
     private fun updateConnectionStatus(isConnected: Boolean) {
         viewModelScope.launch {
             _uiState.value = uiState.value.copy(
-                isConnectionCorrect = isConnected
+                isNetworkAvailable = isConnected
             )
         }
     }
@@ -166,8 +164,8 @@ class PinCodeInputViewModel @Inject constructor(
         // All four dots are shown filled with the loader while the refresh runs; OpenApp follows
         // only when the refresh returns data true.
         _uiState.value = uiState.value.copy(
-            loader = true,
-            enteredDotsList = listOf(
+            isPending = true,
+            inputDotsStateList = listOf(
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
                 PinCodeUiState.DotState.Filled(),
@@ -233,9 +231,9 @@ class PinCodeInputViewModel @Inject constructor(
     private fun onInputButtonClick(inputValue: String) {
         viewModelScope.launch {
             var codeLength = pinCodeEntry.length
-            // The check admits a digit while the entry is at most four long; the PIN is compared
+            // The check admits a digit while the entry is shorter than four; the PIN is compared
             // only when the count lands exactly on four.
-            if (codeLength <= PIN_CODE_MAX_LENGTH) {
+            if (codeLength < PIN_CODE_MAX_LENGTH) {
                 // The count grows as the digit is appended, so for a one-character input it equals
                 // the new length: "12" plus "3" gives 3 and fills three dots.
                 pinCodeEntry += inputValue.also { codeLength++ }
@@ -271,22 +269,22 @@ class PinCodeInputViewModel @Inject constructor(
         }
         viewModelScope.launch {
             _uiState.value = uiState.value.copy(
-                enteredDotsList = array,
-                wrongPinCodeState = WrongPinCodeState(showError = true)
+                inputDotsStateList = array,
+                wrongPinCodeState = WrongPinCodeState(isWrongPinCode = true)
             )
         }
     }
 
     private fun delayAfterWrongInput() {
         viewModelScope.launch {
-            // The four error dots stay up for two seconds before the entry and dots are cleared;
-            // showError is left true.
+            // The four error dots stay up for two seconds before the entry, dots and error are
+            // cleared.
             delay(2000)
             pinCodeEntry = ""
             setCodeLength(0)
             _uiState.value = uiState.value.copy(
                 wrongPinCodeState = WrongPinCodeState(
-                    showError = true
+                    isWrongPinCode = false
                 )
             )
         }
@@ -312,7 +310,7 @@ class PinCodeInputViewModel @Inject constructor(
         }
         viewModelScope.launch {
             _uiState.value = uiState.value.copy(
-                enteredDotsList = list
+                inputDotsStateList = list
             )
         }
     }

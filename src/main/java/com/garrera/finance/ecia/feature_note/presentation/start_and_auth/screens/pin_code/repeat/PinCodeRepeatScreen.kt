@@ -65,19 +65,21 @@ fun PinCodeRepeatScreen(
                 is PinCodeInputModelEvent.Logout -> {
                     logout(context)
                 }
+
+                else -> Unit
             }
         }
     }
 
     PinCodeScreenView(
         uiState = pinCodeUiState.value,
-        snackBarState = snackbarHostState,
-        eventHandler = { uiEvent ->
+        snackbarHostState = snackbarHostState,
+        click = { uiEvent ->
             when (uiEvent) {
                 is NumberPadAction.OnNumPadClick -> {
                     model.postUiEvent(
                         PinCodeUiEvent.OnInputButtonClick(
-                            number = uiEvent.num
+                            inputValue = uiEvent.num
                         )
                     )
                 }

@@ -28,7 +28,7 @@ class PinCodeRepeatViewModel @Inject constructor(
 ) : BaseViewModel<PinCodeUiState, PinCodeUiEvent, PinCodeModelEvent>() {
 
     override val _uiState = MutableStateFlow(
-        PinCodeUiState(isBackButtonVisible = true, isExitButtonVisible = true)
+        PinCodeUiState(isBackAvailable = true, isQuitAvailable = true)
     )
     override val uiState: StateFlow<PinCodeUiState> = _uiState
 
@@ -47,7 +47,7 @@ class PinCodeRepeatViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            _uiState.value = uiState.value.copy(pinCodeCase = PinCodeCase.Repeat)
+            _uiState.value = uiState.value.copy(case = PinCodeCase.Repeat)
         }
     }
 
@@ -80,6 +80,8 @@ class PinCodeRepeatViewModel @Inject constructor(
             is PinCodeUiEvent.QuiteEvent -> {
                 logout()
             }
+
+            else -> Unit
         }
     }
 
@@ -112,13 +114,13 @@ class PinCodeRepeatViewModel @Inject constructor(
                     } else {
                         viewModelScope.launch {
                             _uiState.value = uiState.value.copy(
-                                pinCodeDotState = listOf(
+                                inputDotsStateList = listOf(
                                     PinCodeUiState.DotState.Error(),
                                     PinCodeUiState.DotState.Error(),
                                     PinCodeUiState.DotState.Error(),
                                     PinCodeUiState.DotState.Error()
                                 ),
-                                wrongPinCodeState = WrongPinCodeState(isWrong = true, text = R.string.pin_code_repeat_wrong)
+                                wrongPinCodeState = WrongPinCodeState(isWrongPinCode = true, message = R.string.pin_code_repeat_wrong)
                             )
                         }
                         // The error dots set just above stay until the next length change. Only
@@ -134,7 +136,7 @@ class PinCodeRepeatViewModel @Inject constructor(
         viewModelScope.launch {
             delay(1000)
             _uiState.value = uiState.value.copy(
-                wrongPinCodeState = WrongPinCodeState(isWrong = false)
+                wrongPinCodeState = WrongPinCodeState(isWrongPinCode = false)
             )
         }
     }
@@ -166,7 +168,7 @@ class PinCodeRepeatViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            _uiState.value = uiState.value.copy(pinCodeDotState = result)
+            _uiState.value = uiState.value.copy(inputDotsStateList = result)
         }
     }
 

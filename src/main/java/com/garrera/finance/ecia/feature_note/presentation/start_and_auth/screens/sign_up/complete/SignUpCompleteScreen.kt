@@ -67,9 +67,9 @@ fun SignUpCompleteScreen(
             // The bottom baseline padding keeps 32dp between the button's last text baseline and
             // its bottom edge.
             SubmitButton(
-                content = Modifier.paddingFromBaseline(bottom = 32.dp),
-                isLarge = true,
-                onClicked = { navController.popBackStack(StartScreens.Auth.route, false) },
+                modifier = Modifier.paddingFromBaseline(bottom = 32.dp),
+                enabled = true,
+                onButtonClick = { navController.popBackStack(StartScreens.Auth.route, false) },
             )
         }
     }

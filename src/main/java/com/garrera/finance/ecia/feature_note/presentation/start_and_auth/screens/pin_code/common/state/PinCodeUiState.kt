@@ -22,14 +22,14 @@ data class PinCodeUiState(
 ) : BaseUiState {
 
     /**
-     * Rebuilt on every read. Biometrics are offered only before any dot is filled, outside the
+     * Rebuilt on every read. Biometrics are offered only before any dot is filled, in the
      * Input case, and when biometric authentication is possible.
      */
     val numPadUiState
         get() = NumPadUiState(
-            isQuitAvailable = isQuitAvailable,
-            isBiometricAvailable = inputDotsStateList.filterIsInstance<DotState.Filled>()
-                .isEmpty() && case != PinCodeCase.Input && canAuthenticateWithBiometrics
+            quitIsVisible = isQuitAvailable,
+            touchIdVisible = inputDotsStateList.filterIsInstance<DotState.Filled>()
+                .isEmpty() && case == PinCodeCase.Input && canAuthenticateWithBiometrics
         )
 
     /**

@@ -123,7 +123,7 @@ fun InputDots(
         if (uiState.wrongPinCodeState.isWrongPinCode) {
             TextP2(
                 text = stringResource(uiState.wrongPinCodeState.message),
-                textColor = TextColor.TextError,
+                color = TextColor.TextError,
             )
         }
 

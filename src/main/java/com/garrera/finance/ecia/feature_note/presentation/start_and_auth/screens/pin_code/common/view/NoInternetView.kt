@@ -49,7 +49,7 @@ internal fun NoInternetView() {
         )
         Spacer(modifier = Modifier.height(16.dp))
         TextP2(
-            value = stringResource(id = R.string.no_network_view_title),
+            text = stringResource(id = R.string.no_network_view_title),
             color = TextColor.TextOnPrimary
         )
     }
