@@ -52,7 +52,7 @@ abstract class BaseWebViewViewModel(
 
     private fun updateFeatureState() {
         _uiState?.value = uiState.value.copy(
-            showNativeToolbar = screensConfigUseCase.getAppConfig().featureNativeToolbar
+            isToolbarVisible = screensConfigUseCase.getAppConfig().featureNativeToolbar
         )
     }
 
@@ -97,7 +97,7 @@ abstract class BaseWebViewViewModel(
         // hasBackStack changes.
         if (!backButtonSet) {
             backButtonSet = true
-            _uiState.value = uiState.value.copy(showBackButton = hasBackStack)
+            _uiState.value = uiState.value.copy(isBackActive = hasBackStack)
         }
     }
 
@@ -108,7 +108,7 @@ abstract class BaseWebViewViewModel(
     private fun updateConnectionStatus(isConnected: Boolean) {
         viewModelScope.launch {
             _uiState.value = uiState.value.copy(
-                networkError = !isConnected
+                noInternetConnection = !isConnected
             )
         }
     }
@@ -143,10 +143,10 @@ abstract class BaseWebViewViewModel(
      */
     protected fun initGetCreeds() {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.value = uiState.value.copy(isLoading = true)
+            _uiState.value = uiState.value.copy(loading = true)
             val tokenData = getToken()
             tokenData.token?.let {
-                _uiState.value = uiState.value.copy(token = it, isLoading = false)
+                _uiState.value = uiState.value.copy(token = it, loading = false)
             }
         }
     }
@@ -227,12 +227,12 @@ abstract class BaseWebViewViewModel(
      * Принудительное освежение токена.
      */
     open suspend fun forcedRefreshToken() {
-        _uiState.value = uiState.value.copy(isLoading = true)
+        _uiState.value = uiState.value.copy(loading = true)
         val tokenData = getToken(true)
         // A null token leaves the state untouched here; logout has already been triggered in
         // getToken.
         tokenData.token?.let {
-            _uiState.value = uiState.value.copy(token = it, isLoading = false)
+            _uiState.value = uiState.value.copy(token = it, loading = false)
         }
     }
 

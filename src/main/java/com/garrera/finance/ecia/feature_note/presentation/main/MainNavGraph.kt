@@ -15,6 +15,20 @@ import com.garrera.finance.ecia.feature_note.presentation.main.screens.home.Main
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.management.ManagementScreen
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.mfp.MfpScreen
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.showcase.ShowcaseScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.chat.MessagesScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.dev.DevScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.MoreScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.more_section.MoreSectionScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.profile.ProfilePageScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.user.UserProfilePage
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.user.userProfileAccountScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.user.userProfileDataScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.user.userProfileEditScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.user.userProfileSettingsScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.portfolio.PortfolioScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.strategies.StrategiesScreen
+import com.garrera.finance.ecia.feature_note.presentation.settings.PushSettingsScreen
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.showcase.ShowcaseScreen as WebShowcaseScreen
 
 /**
  * Hosts every bottom-bar and profile destination in one NavHost driven by navHostController. Each
@@ -36,19 +50,19 @@ fun SetupMainBottomNavGraph(
         modifier = modifier
     ) {
         composable(route = MainBottomScreens.Home.route) {
-            MainScreen(navHostController = navHostController)
+            MainScreen(navController = navHostController)
         }
         composable(MainBottomScreens.PushSettings.route) {
-            pushSettingsScreen(navHostController = navHostController)
+            PushSettingsScreen(navController = navHostController)
         }
         composable(route = MainBottomScreens.Portfolio.route) {
-            portfolioScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+            PortfolioScreen(toolbarConfig = toolbarConfig, navController = navHostController)
         }
         composable(route = MainBottomScreens.Showcase.route) {
-            showcaseScreen(navHostController = navHostController)
+            WebShowcaseScreen(navController = navHostController)
         }
         composable(route = MainBottomScreens.More.route) {
-            moreScreen(navHostController = navHostController)
+            MoreScreen(navController = navHostController)
         }
         // The names given here must match the placeholders in MoreSection.route, or Navigation
         // will not bind the path segments to them. Both arguments are read as strings.
@@ -63,45 +77,47 @@ fun SetupMainBottomNavGraph(
                     }
                 ),
             ) {
-            moreSectionScreen(
-                navHostController = navHostController,
+            MoreSectionScreen(
+                navController = navHostController,
+                title = it.arguments?.getString(MORE_SECTION_ARGUMENT_TITLE),
+                url = it.arguments?.getString(MORE_SECTION_ARGUMENT_URL).orEmpty()
             )
         }
         composable(route = MainBottomScreens.ProfilePage.route) {
-            profilePageScreen(navHostController = navHostController)
+            ProfilePageScreen(navController = navHostController)
         }
         // ShowCasePage and Showcase are separate routes. This one shows ShowcaseScreen directly,
-        // while Showcase goes through showcaseScreen.
+        // while Showcase goes through the web ShowcaseScreen.
         composable(route = MainBottomScreens.ShowCasePage.route) {
-            ShowcaseScreen(navHostController = navHostController)
+            ShowcaseScreen(navController = navHostController)
         }
         composable(route = MainBottomScreens.Broking.route) {
-            BrokingScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+            BrokingScreen(toolbarConfig = toolbarConfig, navController = navHostController)
         }
         composable(route = MainBottomScreens.Management.route) {
-            ManagementScreen(toolbarConfig = toolbarConfig, navHostController = navHostController)
+            ManagementScreen(toolbarConfig = toolbarConfig, navController = navHostController)
         }
         composable(route = MainBottomScreens.MFP.route) {
-            MfpScreen(navHostController = navHostController)
+            MfpScreen(navController = navHostController)
         }
         composable(route = MainBottomScreens.Funds.route) {
-            FundsScreen(navHostController = navHostController, toolbarConfig = toolbarConfig)
+            FundsScreen(navController = navHostController, toolbarConfig = toolbarConfig)
         }
         composable(route = MainBottomScreens.Strategies.route) {
-            strategiesScreen(navHostController = navHostController, toolbarConfig = toolbarConfig)
+            StrategiesScreen(navController = navHostController, toolbarConfig = toolbarConfig)
         }
 
         composable(route = MainBottomScreens.DevSettings.route) {
-            devSettingsScreen(navHostController = navHostController)
+            DevScreen(navController = navHostController)
         }
         composable(route = MainBottomScreens.MessagesPage.route) {
-            messagesPageScreen(
-                navHostController = navHostController,
+            MessagesScreen(
+                navController = navHostController,
                 toolbarConfig = toolbarConfig
             )
         }
         composable(route = MainBottomScreens.UserProfilePage.route) {
-            userProfilePageScreen(navHostController = navHostController)
+            UserProfilePage(navController = navHostController)
         }
         // ProfileScreens routes share this graph with MainBottomScreens, so their route strings
         // must not collide with any route above.

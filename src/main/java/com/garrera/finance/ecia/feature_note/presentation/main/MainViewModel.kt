@@ -78,7 +78,7 @@ class MainViewModel @Inject constructor(
         preferences.setPushRejectedOnce(true)
     }
 
-    fun needShowPermission() = preferences.isPushRejectedOnce()
+    fun needShowPermission() = !preferences.isPushRejectedOnce()
 
     fun isToolbarFeatureActive() = screensConfigUseCase.getAppConfig().featureNativeToolbar
 

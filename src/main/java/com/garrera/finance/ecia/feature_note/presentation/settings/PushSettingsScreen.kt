@@ -39,7 +39,7 @@ fun PushSettingsScreen(
 
     PushSettingsView(
         state = state.value,
-        onEvent = { event ->
+        onUiEvent = { event ->
             when (event) {
                 is PushSettingsViewModel.PushSettingsUiEvent.changePushSettings -> {
                     // If permission is denied, both calls get false whatever the toggle asked for.

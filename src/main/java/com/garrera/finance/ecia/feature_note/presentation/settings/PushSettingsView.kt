@@ -78,7 +78,7 @@ fun PushSettingsView(
         topBar = {
             AppTopBarView(
                 title = "Уведомления",
-                showBackButton = true,
+                isBackActive = true,
                 onAction = { action ->
                     when (action) {
                         // Only OnBack is forwarded; every other top bar action is ignored here.

@@ -29,7 +29,7 @@ class MainScreenViewModel @Inject constructor(
         MainUiState(
             isToolbarVisible = screensConfigUseCase.getAppConfig().featureNativeToolbar,
             bottomNavigationList = screensConfigUseCase.getStartRoutesList(
-        isLastLaunchWebview = false)
+        moreSectionSelected = false)
         )
     )
     override val uiState: StateFlow<MainUiState> = _uiState

@@ -26,7 +26,7 @@ class MainTabBarScreenViewModel @Inject constructor(
      * reach this state.
      */
     override val _uiState: MutableStateFlow<MainTabBarUiState> =
-        MutableStateFlow(MainTabBarUiState(screensConfigUseCase.appConfig.featureNativeToolbar))
+        MutableStateFlow(MainTabBarUiState(screensConfigUseCase.getAppConfig().featureNativeToolbar))
     override val uiState: StateFlow<MainTabBarUiState> = _uiState
 
     /**

@@ -32,7 +32,7 @@ class BrokingViewModel @Inject constructor(
      */
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
-            routeUrl = MainBottomScreens.Broking.routeUrl,
+            route = MainBottomScreens.Broking.routeUrl,
         )
     )
 

@@ -33,7 +33,7 @@ internal class MessagesViewModel @Inject constructor(
      * Seeds the shared web view state with the messages page title and route URL, so the base
      * class loads this page.
      */
-    override val _uiState: MutableStateFlow<WebViewScreensUiState> = MutableStateFlow(WebViewScreensUiState(sheetTitle = MainBottomScreens.MessagesPage.title, urlToLoad = MainBottomScreens.MessagesPage.getRouteUrl()))
+    override val _uiState: MutableStateFlow<WebViewScreensUiState> = MutableStateFlow(WebViewScreensUiState(title = MainBottomScreens.MessagesPage.title, route = MainBottomScreens.MessagesPage.routeUrl))
     /**
      * Read-only view, so only this ViewModel can change the state.
      */

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -136,6 +137,7 @@ fun DevScreen(
  * onEvent is nullable so the view can render without a view model, as in the preview. When it is
  * null, every switch and the back button do nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DevScreenView(
     toolbarConfig: ToolbarConfig,
@@ -179,9 +181,9 @@ fun DevScreenView(
                 // position changes only when the view model reflects the change back into state.
                 UISwitchView(
                     title = "Системный тулбар",
-                    subtitle = "Вкладки через TabBar",
-                    isSwitch1On = state.featureTabBarActive,
-                    onSwitched1Changed = {
+                    subTitle = "Вкладки через TabBar",
+                    checked = state.featureTabBarActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnFeatureSwitch(
                                 DevScreenViewModel.Companion.FeatureToggle.NativeToolbar,
@@ -203,7 +205,7 @@ fun DevScreenView(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(16.dp)
-                        .border(BorderStroke(1.dp, TextColor.Text.color))
+                        .border(BorderStroke(1.dp, TextColor.Text.getColor()))
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 TextH4(
@@ -214,8 +216,8 @@ fun DevScreenView(
                 // value. Its position comes only from the matching field in state.
                 UISwitchView(
                     title = "Пиф",
-                    isSwitch1On = state.productPifActive,
-                    onSwitched1Changed = {
+                    checked = state.productPifActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnProductSwitch(
                                 DevScreenViewModel.Companion.ProductToggle.Pif,
@@ -226,8 +228,8 @@ fun DevScreenView(
                 )
                 UISwitchView(
                     title = "Брокерское обслуживание",
-                    isSwitch1On = state.productBrokingActive,
-                    onSwitched1Changed = {
+                    checked = state.productBrokingActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnProductSwitch(
                                 DevScreenViewModel.Companion.ProductToggle.Broking,
@@ -238,8 +240,8 @@ fun DevScreenView(
                 )
                 UISwitchView(
                     title = "Доверенное управлением",
-                    isSwitch1On = state.productManagementActive,
-                    onSwitched1Changed = {
+                    checked = state.productManagementActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnProductSwitch(
                                 DevScreenViewModel.Companion.ProductToggle.Management,
@@ -250,8 +252,8 @@ fun DevScreenView(
                 )
                 UISwitchView(
                     title = "Фонды",
-                    isSwitch1On = state.productFundActive,
-                    onSwitched1Changed = {
+                    checked = state.productFundActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnProductSwitch(
                                 DevScreenViewModel.Companion.ProductToggle.Funds,
@@ -262,8 +264,8 @@ fun DevScreenView(
                 )
                 UISwitchView(
                     title = "Стратегии",
-                    isSwitch1On = state.productStrategiesActive,
-                    onSwitched1Changed = {
+                    checked = state.productStrategiesActive,
+                    onChecked = {
                         onEvent?.invoke(
                             DevScreenViewModel.UiEvent.OnProductSwitch(
                                 DevScreenViewModel.Companion.ProductToggle.Strategies,

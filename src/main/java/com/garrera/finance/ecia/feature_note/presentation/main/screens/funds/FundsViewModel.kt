@@ -38,7 +38,7 @@ class FundsViewModel @Inject constructor(
      */
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
-            routeUrl = MainBottomScreens.Funds.routeUrl
+            route = MainBottomScreens.Funds.routeUrl
         )
     )
     override val uiState: StateFlow<WebViewScreensUiState> = _uiState.asStateFlow()

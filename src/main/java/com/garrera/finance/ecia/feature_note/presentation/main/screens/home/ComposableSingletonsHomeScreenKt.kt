@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.garrera.finance.ecia.R
 import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextColor
 
-object `ComposableSingletons$HomeScreenKt` {
+object ComposableSingletonsHomeScreenKt {
 
     /**
      * A null contentDescription marks the icon as decorative, so accessibility services skip it.

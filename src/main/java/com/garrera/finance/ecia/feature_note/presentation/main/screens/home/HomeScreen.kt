@@ -82,7 +82,7 @@ fun MainScreen(
         // BaseWebView's own toolbar is turned off; any top bar on this screen comes from
         // MainScreenView.
         BaseWebView(
-            model = model, navController = navController, toolbarConfig = ToolbarConfig(showToolbar = false, title = ""), modifier = Modifier.fillMaxSize()
+            model = model, navController = navController, toolbarConfig = ToolbarConfig(isVisible = false, title = ""), modifier = Modifier.fillMaxSize()
         )
     }
 
@@ -97,8 +97,8 @@ fun MainScreenView(
 ) {
 
     // Both branches call webView() from different places in the tree, so a change in
-    // isToolbarVisible() drops any state remembered inside webView and builds it again.
-    return if (uiState.isToolbarVisible()) {
+    // isToolbarVisible drops any state remembered inside webView and builds it again.
+    return if (uiState.isToolbarVisible) {
         Scaffold(
             topBar = {
                 Surface(shadowElevation = 0.dp) {

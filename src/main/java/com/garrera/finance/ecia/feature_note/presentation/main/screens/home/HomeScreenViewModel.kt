@@ -36,13 +36,13 @@ class HomeScreenViewModel @Inject constructor(
 ), BaseRouteViewModel {
 
     /**
-     * showToolbar is read from the app config once, at construction; later config changes do not
+     * isToolbarVisible is read from the app config once, at construction; later config changes do not
      * reach this screen.
      */
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
-            showToolbar = screensConfigUseCase.getAppConfig().featureNativeToolbar,
-            routeUrl = MainBottomScreens.Home.routeUrl
+            isToolbarVisible = screensConfigUseCase.getAppConfig().featureNativeToolbar,
+            route = MainBottomScreens.Home.routeUrl
         )
     )
     override val uiState: StateFlow<WebViewScreensUiState> = _uiState.asStateFlow()

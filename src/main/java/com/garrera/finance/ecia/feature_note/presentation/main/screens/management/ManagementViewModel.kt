@@ -36,7 +36,7 @@ class ManagementViewModel @Inject constructor(
      * WebViewScreensUiState defaults.
      */
     override val _uiState =
-        MutableStateFlow(WebViewScreensUiState(routeUrl = MainBottomScreens.Management.routeUrl))
+        MutableStateFlow(WebViewScreensUiState(route = MainBottomScreens.Management.routeUrl))
     override val uiState: StateFlow<WebViewScreensUiState> = _uiState.asStateFlow()
 
     /**

@@ -27,7 +27,7 @@ fun MfpScreen(
         model.logoutEvent.collectLatest { isRedirect ->
 
             if (isRedirect) {
-                logout(context)
+                context.logout()
             }
         }
     }
@@ -37,7 +37,7 @@ fun MfpScreen(
     ) {
 
         BaseWebView(
-            viewModel = model,
+            model = model,
             navController = navController,
             modifier = Modifier.fillMaxSize(),
         )

@@ -35,7 +35,7 @@ class MfpViewModel @Inject constructor(
      */
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
-            mainRouteUrl = MainBottomScreens.MFP.routeUrl
+            route = MainBottomScreens.MFP.routeUrl
         )
     )
     /**

@@ -73,7 +73,7 @@ fun MoreScreen(navController: NavController?, viewModel: MoreViewModel = hiltVie
 
     }
 
-    Scaffold(topBar = { MoreTopAppBar() }) { innerPadding ->
+    Scaffold(topBar = { MoreScreenTopBar() }) { innerPadding ->
         Column(modifier = Modifier
             .fillMaxWidth()
             .padding(innerPadding)) {

@@ -10,7 +10,7 @@ fun MoreScreenTopBar() {
     // Back is hidden and onAction does nothing, so this bar offers no action.
     AppTopBarView(
         title = stringResource(R.string.more_main_title),
-        isBackVisible = false,
+        isBackActive = false,
         onAction = {}
     )
 }

@@ -15,6 +15,7 @@ import com.garrera.finance.ecia.feature_note.presentation.main.screens.more_sect
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more_section.viewmodel.MoreSectionViewModelEvent
 import com.garrera.finance.ecia.feature_note.presentation.util.ext.logout
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 @Composable
 fun MoreSectionScreen(
@@ -28,10 +29,12 @@ fun MoreSectionScreen(
     // The Unit key starts this block once when the screen enters composition and cancels it when
     // the screen leaves.
     LaunchedEffect(Unit) {
+        launch {
         viewModel.vmEvent.collectLatest { event: MoreSectionUiEvent ->
             if (event is MoreSectionUiEvent.OnBack) {
                 navController.navigateUp()
             }
+        }
         }
         viewModel.logoutEvent.collectLatest {
             if (it) {
@@ -46,12 +49,12 @@ fun MoreSectionScreen(
         // The toolbar is always shown; a null title becomes an empty one.
         val toolbar: ToolbarConfig =
             if (title != null) ToolbarConfig(
-                showToolBar = true,
+                isVisible = true,
                 title = title
             ) else ToolbarConfig(
-                showToolBar = true,
+                isVisible = true,
                 title = ""
             )
-        BaseWebView(viewModel = viewModel, navController = navController, toolbar = toolbar, modifier = Modifier.fillMaxSize())
+        BaseWebView(model = viewModel, navController = navController, toolbarConfig = toolbar, modifier = Modifier.fillMaxSize())
     }
 }

@@ -38,7 +38,7 @@ class PortfolioViewModel @Inject constructor(
     override val _uiState =
         MutableStateFlow(
             WebViewScreensUiState(
-                routeUrl = MainBottomScreens.Portfolio.routeUrl
+                route = MainBottomScreens.Portfolio.routeUrl
             )
         )
 

@@ -32,7 +32,7 @@ class ShowcaseViewModel @Inject constructor(
      * Seeds the state with the Showcase route URL as the request URL.
      */
     override val _uiState: MutableStateFlow<WebViewScreensUiState> = MutableStateFlow(
-        WebViewScreensUiState(requestUrl = MainBottomScreens.Showcase.routeUrl)
+        WebViewScreensUiState(route = MainBottomScreens.Showcase.routeUrl)
     )
 
     override val uiState: StateFlow<WebViewScreensUiState> = _uiState.asStateFlow()

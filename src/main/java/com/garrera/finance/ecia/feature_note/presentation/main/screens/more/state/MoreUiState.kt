@@ -9,5 +9,6 @@ import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.data
  */
 data class MoreUiState(
     val isBackActive: Boolean = false,
-    val moreItems: List<List<ItemModel>> = emptyList()
+    val moreItems: List<List<ItemModel>> = emptyList(),
+    val loading: Boolean = false
 ) : BaseUiState

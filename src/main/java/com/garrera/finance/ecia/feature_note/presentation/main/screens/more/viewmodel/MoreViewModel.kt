@@ -43,72 +43,72 @@ class MoreViewModel @Inject constructor(
          */
         fun devConfig() : ItemModel {
             return ItemModel(
-                titleRes = R.string.dev,
-                iconRes = com.garrera.finance.ecia.R.drawable.ic_settings,
+                title = R.string.dev,
+                icon = com.garrera.finance.ecia.R.drawable.ic_settings,
                 url = "oblezo/dev"
             )
         }
 
         fun notification() : ItemModel {
             return ItemModel(
-                titleRes = R.string.notification_settings,
-                iconRes = com.garrera.finance.ecia.R.drawable.ic_notification,
+                title = R.string.notification_settings,
+                icon = com.garrera.finance.ecia.R.drawable.ic_notification,
                 url = "oblezo/notification"
             )
         }
 
         fun getTradingTerminals() : ItemModel {
             return ItemModel(
-                titleRes = R.string.trading_terminals_title,
-                iconRes = R.drawable.ic_trading_terminals,
+                title = R.string.trading_terminals_title,
+                icon = R.drawable.ic_trading_terminals,
                 url = TRADING_TERMINALS
             )
         }
 
         fun getFAQ(): ItemModel {
             return ItemModel(
-                titleRes = R.string.faq_title,
-                iconRes = R.drawable.ic_faq,
+                title = R.string.faq_title,
+                icon = R.drawable.ic_faq,
                 url = FAQ_URL
             )
         }
 
         fun getCompanyNews() : ItemModel {
             return ItemModel(
-                titleRes = R.string.companys_news_title,
-                iconRes = R.drawable.ic_companys_new,
+                title = R.string.companys_news_title,
+                icon = R.drawable.ic_companys_new,
                 url = COMPANY_NEWS_URL
             )
         }
 
         fun getAboutCompany() : ItemModel {
             return ItemModel(
-                titleRes = R.string.about_company_title,
-                iconRes = R.drawable.ic_about_company,
+                title = R.string.about_company_title,
+                icon = R.drawable.ic_about_company,
                 url = ABOUT_COMPANY_URL
             )
         }
 
         fun getPayment() : ItemModel {
             return ItemModel(
-                titleRes = R.string.payments_title,
-                iconRes = R.drawable.ic_payment,
+                title = R.string.payments_title,
+                icon = R.drawable.ic_payment,
                 url = PAYMENT_URL
             )
         }
 
         fun getReports() : ItemModel {
             return ItemModel(
-                titleRes = R.string.reports_title,
-                iconRes = R.drawable.ic_report,
+                title = R.string.reports_title,
+                icon = R.drawable.ic_report,
                 url = REPORT_URL
             )
         }
 
         fun getClaims(): ItemModel {
             return ItemModel(
-                titleRes = R.string.requests_title,
-                iconRes = R.drawable.ic_request,
+                title = R.string.requests_title,
+                icon = R.drawable.ic_request,
                 url = REQUEST_URL
             )
         }
@@ -120,7 +120,7 @@ class MoreViewModel @Inject constructor(
     override val _uiState: MutableStateFlow<MoreUiState> =
         MutableStateFlow(
             MoreUiState(
-                moreList = emptyList()
+                moreItems = emptyList()
             )
         )
     override val uiState: StateFlow<MoreUiState> = _uiState.asStateFlow()
@@ -170,11 +170,11 @@ class MoreViewModel @Inject constructor(
     private fun getVariableMoreItemsList() {
         viewModelScope.launch {
             val list = screensConfigUseCase.getVariableMoreItemsList()
-            // A new state object replaces the old one, so fields other than moreList get their
+            // A new state object replaces the old one, so fields other than moreItems get their
             // constructor defaults.
             _uiState.emit(
                 MoreUiState(
-                    moreList = list
+                    moreItems = list
                 )
             )
         }

@@ -84,7 +84,7 @@ class MoreSectionViewModel @Inject constructor(
             // its token.
             if (getTokenResult.token != null) {
                 _uiState.value =
-                    uiState.value.copy(url = url, token = getTokenResult.token, loading = false)
+                    uiState.value.copy(route = url, token = getTokenResult.token, loading = false)
             }
         }
     }

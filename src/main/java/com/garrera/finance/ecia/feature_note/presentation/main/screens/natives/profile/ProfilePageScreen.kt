@@ -14,7 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.tabIndicatorOffset
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -47,7 +47,7 @@ fun ProfilePageScreen(
             // instead.
             AppTopBarView(
                 title = stringResource(ru.oblezo.res.R.string.bottom_navigation_portfolio),
-                isShowActionBack = false,
+                isBackActive = false,
             ) {}
             // With a single tab the row is hidden and only that tab's content shows, because there
             // is nothing to switch to.
@@ -138,7 +138,7 @@ fun TabRows(
                             modifier = Modifier.size(20.dp),
                             painter = painterResource(screens.icon),
                             contentDescription = null,
-                            tint = colors.color
+                            tint = colors.getColor()
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         TextH6(

@@ -47,8 +47,8 @@ fun ShowcaseScreen(
                 // nothing.
                 AppTopBarView(
                     title = stringResource(id = R.string.bottom_navigation_showcase),
-                    showIconBack = false,
-                    navigationIconButtonOnClick = {},
+                    isBackActive = false,
+                    onAction = {},
                 )
                 // The switcher appears only when there are at least two tabs. With a single tab,
                 // its screen shows without a tab row.
@@ -66,21 +66,21 @@ fun ShowcaseScreen(
                 // state must always hold a non-empty list and an index inside it. Otherwise
                 // composition throws.
                 val toolbarConfig = ToolbarConfig(
-                    showIconBack = false,
+                    isVisible = false,
                     title = stringResource(state.tabs[state.selectedTab].title)
                 )
 
                 when (val screens = state.tabs[state.selectedTab]) {
                     is MainBottomScreens.Funds -> {
                         FundsScreen(
-                            controller = navController,
+                            navController = navController,
                             toolbarConfig = toolbarConfig
                         )
                     }
 
                     is MainBottomScreens.Strategies -> {
                         StrategiesScreen(
-                            controller = navController,
+                            navController = navController,
                             toolbarConfig = toolbarConfig
                         )
                     }
@@ -131,7 +131,7 @@ fun TabRows(uiState: ShowCaseScreenViewModel.UiState, viewModel: ShowCaseScreenV
                                 modifier = Modifier
                                     .width(20.dp)
                                     .height(20.dp),
-                                tint = color.color
+                                tint = color.getColor()
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                             TextH6(

@@ -50,9 +50,9 @@ fun UserProfilePage(
     }
     Scaffold(topBar = {
         AppTopBarView(
-            header = stringResource(id = R.string.user_profile_header),
-            showBackActionButton = true,
-            onActionPress = {
+            title = stringResource(id = R.string.user_profile_header),
+            isBackActive = true,
+            onAction = {
                 when(it) {
                     AppTopBarAction.OnActionTap -> {
                         // TODO make on action tap item
@@ -76,7 +76,7 @@ fun UserProfilePage(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_advance)))
             // Taps go to the view model rather than navigating here, and any resulting navigation
             // returns through the vmEvent collector above.
-            ItemList(items = state.value.moreItems, modifier = Modifier.fillMaxSize(), onClick = { title, item ->
+            ItemList(list = state.value.moreItems, modifier = Modifier.fillMaxSize(), onClick = { title, item ->
                 viewModel.postUiEvent(UserProfilePageViewModel.ProfilePageUiEvent.onPicked(title, item))
             })
         }

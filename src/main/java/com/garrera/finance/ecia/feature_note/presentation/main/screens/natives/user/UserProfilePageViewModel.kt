@@ -26,7 +26,7 @@ class UserProfilePageViewModel @Inject constructor(
     BaseViewModel<MoreUiState, UserProfilePageViewModel.ProfilePageUiEvent, UserProfilePageViewModel.ProfilePageViewModelEvent>() {
 
     override val _uiState: MutableStateFlow<MoreUiState> = MutableStateFlow(
-        MoreUiState(map = listOf())
+        MoreUiState(moreItems = listOf())
     )
     override val uiState: StateFlow<MoreUiState> = _uiState.asStateFlow()
 
@@ -72,7 +72,7 @@ class UserProfilePageViewModel @Inject constructor(
             _uiState.emit(
                 MoreUiState(
                     loading = false,
-                    map = profileListUseCase.getVariableMoreItemsList(),
+                    moreItems = profileListUseCase.getVariableMoreItemsList(),
                 )
             )
         }
@@ -100,25 +100,25 @@ class UserProfilePageViewModel @Inject constructor(
 
         fun profileDataEdit() = ItemModel(
             ru.oblezo.res.R.string.user_profile_personal,
-            resIconName = com.garrera.finance.ecia.R.drawable.ic_assignment,
+            icon = com.garrera.finance.ecia.R.drawable.ic_assignment,
             url = "profile/edit"
         )
 
         fun profileDocs() = ItemModel(
             ru.oblezo.res.R.string.user_profile_docs,
-            resIconName = com.garrera.finance.ecia.R.drawable.ic_profile_info,
+            icon = com.garrera.finance.ecia.R.drawable.ic_profile_info,
             url = "profile/documents"
         )
 
         fun profileAccount() = ItemModel(
             ru.oblezo.res.R.string.user_profile_account,
-            resIconName = com.garrera.finance.ecia.R.drawable.ic_account,
+            icon = com.garrera.finance.ecia.R.drawable.ic_account,
             url = "personal/requisites"
         )
 
         fun profileSettings() = ItemModel(
             ru.oblezo.res.R.string.user_profile_settings,
-            resIconName = com.garrera.finance.ecia.R.drawable.ic_settings,
+            icon = com.garrera.finance.ecia.R.drawable.ic_settings,
             url = "profile/security"
         )
     }

@@ -32,7 +32,7 @@ class ProfileAccountsViewModel @Inject constructor(
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
             title = ProfileScreens.UserProfileAccount.title,
-            routeUrl = ProfileScreens.UserProfileAccount.routeUrl
+            route = ProfileScreens.UserProfileAccount.routeUrl
         )
     )
     /**

@@ -32,7 +32,7 @@ class ProfileDataViewModel @Inject constructor(
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
             title = ProfileScreens.UserProfileEdit.title,
-            routeUrl = ProfileScreens.UserProfileEdit.routeUrl
+            route = ProfileScreens.UserProfileEdit.routeUrl
         )
     )
     /**

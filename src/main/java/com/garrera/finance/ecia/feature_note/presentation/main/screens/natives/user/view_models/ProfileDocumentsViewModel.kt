@@ -33,7 +33,7 @@ class ProfileDocumentsViewModel @Inject constructor(
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
             title = ProfileScreens.UserProfileData.title,
-            routeUrl = ProfileScreens.UserProfileData.routeUrl
+            route = ProfileScreens.UserProfileData.routeUrl
         )
     )
     /**

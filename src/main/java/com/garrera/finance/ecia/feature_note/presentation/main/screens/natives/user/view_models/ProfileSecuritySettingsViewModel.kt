@@ -32,7 +32,7 @@ class ProfileSecuritySettingsViewModel @Inject constructor(
     override val _uiState = MutableStateFlow(
         WebViewScreensUiState(
             title = ProfileScreens.UserProfileSettings.title,
-            routeUrl = ProfileScreens.UserProfileSettings.routeUrl
+            route = ProfileScreens.UserProfileSettings.routeUrl
         )
     )
     /**
