@@ -12,7 +12,7 @@ import java.io.IOException
  * Answers the more-menu path from bundled assets instead of the network. Every other request
  * passes down the chain unchanged.
  */
-internal class MoreMenuRequestInterceptor(
+class MoreMenuRequestInterceptor(
     private val context: Context
 ) : Interceptor {
 

@@ -12,7 +12,7 @@ import java.io.IOException
  * Answers the profile path from bundled assets instead of the network. Every other request passes
  * down the chain unchanged.
  */
-internal class ProfilePageSettingsRequestInterceptor(
+class ProfilePageSettingsRequestInterceptor(
     private val context: Context
 ) : Interceptor {
 

@@ -26,16 +26,16 @@ object L {
     }
 
     /**
-     * A null message is passed on to Log unchanged.
+     * A null message is logged as "null".
      */
     @JvmStatic
     fun e(tag: String, message: String?) {
-        if (isLoggingEnabled) Log.e(tag, message)
+        if (isLoggingEnabled) Log.e(tag, "$message")
     }
 
     @JvmStatic
     fun w(tag: String, message: String?) {
-        if (isLoggingEnabled) Log.w(tag, message)
+        if (isLoggingEnabled) Log.w(tag, "$message")
     }
 
     @JvmStatic

@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.NetworkAvailableUseCase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
@@ -93,13 +95,13 @@ object NetworkModule {
 
     /**
      * Retrofit requires the base URL to end with a slash; relative endpoint paths resolve against
-     * it.
+     * it. The system property ecia.api.url overrides it (e.g. a local stand-in server).
      */
     @Provides
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://app.example/")
+        .baseUrl(System.getProperty("ecia.api.url", "https://app.example/"))
         .client(client)
-        .addConverterFactory(MoshiConverterFactory.create())
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
         .build()
 }

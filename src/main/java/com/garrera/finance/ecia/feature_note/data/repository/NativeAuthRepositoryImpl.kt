@@ -29,13 +29,13 @@ class NativeAuthRepositoryImpl @Inject constructor(private val nativeAuthApi: Na
      * Never throws: exceptions, including those from the mappers, become an Error with code -3 and
      * the message after "Network error: ".
      */
-    override suspend fun nativeAuth(data: NativeAuthRequestData): Resource<AuthData> {
+    override suspend fun nativeAuth(nativeAuthRequestData: NativeAuthRequestData): Resource<AuthData> {
         return try {
             // The client credential pair goes through createBase64String and is sent as the second
             // argument on every call.
             mapToResource(
                 nativeAuthApi.nativeAuth(
-                    NativeAuthDataMapper().map(data),
+                    NativeAuthDataMapper().map(nativeAuthRequestData),
                     createBase64String(
                         "YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET"

@@ -9,7 +9,7 @@ import com.garrera.finance.ecia.feature_note.domain.util.Resource
  */
 interface NativeAuthRepository {
 
-    suspend fun nativeAuth(data: NativeAuthRequestData): Resource<AuthData>
+    suspend fun nativeAuth(nativeAuthRequestData: NativeAuthRequestData): Resource<AuthData>
 
     /**
      * Suspends, so call it from a coroutine. It gives a plain yes or no rather than a Resource.

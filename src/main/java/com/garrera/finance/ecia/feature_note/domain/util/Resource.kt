@@ -8,7 +8,7 @@ sealed class Resource<T>(
     /**
      * Code is passed by name because the second positional argument is message.
      */
-    class Success<T>(data: T, code: Int?) : Resource<T>(data, code = code)
+    class Success<T>(data: T?, code: Int?) : Resource<T>(data, code = code)
     /**
      * Data is optional here, so an error can still carry a partial payload.
      */

@@ -35,13 +35,13 @@ class ScreensConfigUseCaseImpl @Inject constructor(
     override suspend fun getVariableMoreItemsList(): List<List<ItemModel>> {
         // Keyed by url so remote entries map to local items; a duplicate url keeps the last entry.
         val items = mapOf(
-            MoreViewModel.claims.url to MoreViewModel.claims,
-            MoreViewModel.reports.url to MoreViewModel.reports,
-            MoreViewModel.payment.url to MoreViewModel.payment,
-            MoreViewModel.aboutCompany.url to MoreViewModel.aboutCompany,
-            MoreViewModel.companyNews.url to MoreViewModel.companyNews,
+            MoreViewModel.getClaims().url to MoreViewModel.getClaims(),
+            MoreViewModel.getReports().url to MoreViewModel.getReports(),
+            MoreViewModel.getPayment().url to MoreViewModel.getPayment(),
+            MoreViewModel.getAboutCompany().url to MoreViewModel.getAboutCompany(),
+            MoreViewModel.getCompanyNews().url to MoreViewModel.getCompanyNews(),
             MoreViewModel.notification().url to MoreViewModel.notification(),
-            MoreViewModel.FAQ.url to MoreViewModel.FAQ,
+            MoreViewModel.getFAQ().url to MoreViewModel.getFAQ(),
             MoreViewModel.devConfig().url to MoreViewModel.devConfig(),
         )
 

@@ -9,5 +9,5 @@ class AddToken(
     /**
      * Saving goes through the repository, so persistence details stay out of callers.
      */
-    operator fun invoke(token: AuthData) = repository.saveToken(token)
+    operator fun invoke(authData: AuthData) = repository.saveToken(authData)
 }
