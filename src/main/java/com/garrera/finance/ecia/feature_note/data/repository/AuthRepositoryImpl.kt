@@ -18,7 +18,7 @@ class AuthRepositoryImpl @Inject constructor(private val authApi: AuthApi) : Aut
      */
     override suspend fun auth(data: AuthRequestData): Resource<AuthData> {
         return try {
-            mapToResource(authApi.auth("authorization_code", AuthDataMapper().map(data))) {
+            authApi.auth("authorization_code", AuthDataMapper().map(data)).mapToResource {
                 // A null body gives null data rather than an error.
                 it?.let { AuthDtoMapper().map(it) }
             }

@@ -33,15 +33,13 @@ class NativeAuthRepositoryImpl @Inject constructor(private val nativeAuthApi: Na
         return try {
             // The client credential pair goes through createBase64String and is sent as the second
             // argument on every call.
-            mapToResource(
-                nativeAuthApi.nativeAuth(
-                    NativeAuthDataMapper().map(nativeAuthRequestData),
-                    createBase64String(
-                        "YOUR_CLIENT_ID",
-                        "YOUR_CLIENT_SECRET"
-                    )
+            nativeAuthApi.nativeAuth(
+                NativeAuthDataMapper().map(nativeAuthRequestData),
+                createBase64String(
+                    "YOUR_CLIENT_ID",
+                    "YOUR_CLIENT_SECRET"
                 )
-            ) {
+            ).mapToResource {
                 // A null body gives null data, not an error.
                 it?.let { NativeAuthDtoMapper().map(it) }
             }

@@ -21,9 +21,3 @@ fun <T, Y> Response<T>.mapToResource(
         Resource.Error("Network error: ${e.message}", code = -3)
     }
 }
-
-/**
- * The same mapping, called with the response as the first argument.
- */
-fun <T, Y> mapToResource(response: Response<T>, mapper: (T?) -> (Y?)): Resource<Y> =
-    response.mapToResource(mapper)
