@@ -212,8 +212,8 @@ class AuthViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val authResult = nativeAuthRepository.nativeAuth(
-                NativeAuthRequestData(
-                    phone = userCredential,
+                nativeAuthRequestData = NativeAuthRequestData(
+                    phoneOrLogin = userCredential,
                     password = password,
                 )
             )
@@ -308,6 +308,6 @@ class AuthViewModel @Inject constructor(
 
     private fun saveJwt(authData: AuthData) =
         tokenUseCases.saveToken(
-            token = authData,
+            authData = authData,
         )
 }
