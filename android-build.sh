@@ -2,15 +2,9 @@
 # Android part of the Maven build (run by exec-maven-plugin in generate-sources):
 # unpacks the AARs' classes onto the class paths, makes the R classes and the resources apk with
 # Debian's aapt, and writes Robolectric's test_config.properties.
-# Argument 1: files under src/main/java left out of the build until they compile.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-LEFT_OUT=${1:-}
-
-# Sources that the compilers read: src/main/java less the left-out files.
-rm -rf $T/src-main && mkdir -p $T/src-main && cp -r src/main/java/. $T/src-main/
-for f in $LEFT_OUT; do rm -f "$T/src-main/$f"; done
 
 # AAR classes: main ones into target/classes, test-only ones into target/test-classes.
 mkdir -p $T/classes $T/test-classes $T/aar-res
