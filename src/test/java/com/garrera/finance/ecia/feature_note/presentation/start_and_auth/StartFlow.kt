@@ -5,9 +5,14 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,6 +27,10 @@ import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.google.gson.Gson
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -37,7 +46,25 @@ import java.util.concurrent.TimeUnit
  * enough for the log-in form (@Config(qualifiers = "h800dp")): scrolling it would need the
  * composition's test dispatcher to run inside performScrollTo.
  */
-class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
+class StartFlow : TestRule {
+
+    /**
+     * Effects run on a standard test dispatcher, so a flow that emits on an IO thread is collected
+     * on the test (main) thread, as on a device, where effects run on the main thread; the default
+     * unconfined one would run the collector on the IO thread.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    val rule: ComposeTestRule = createEmptyComposeRule(StandardTestDispatcher())
+
+    private val resources = object : ExternalResource() {
+        override fun before() = setUp()
+        override fun after() = tearDown()
+    }
+
+    // The activity is closed after the compose rule has ended: closed within it, a focused text
+    // field that holds text leaves the next test's compose rule never idle.
+    override fun apply(base: Statement, description: Description): Statement =
+        RuleChain.outerRule(resources).around(rule).apply(base, description)
 
     lateinit var server: ApiStandInServer
     lateinit var activity: StartActivity
@@ -46,7 +73,7 @@ class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     val prefs by lazy { PreferencesImpl(app, Gson()) }
 
-    override fun before() {
+    private fun setUp() {
         server = ApiStandInServer().start()
         System.setProperty(ApiStandInServer.SYSTEM_PROPERTY, server.url)
         // Web views are kept per route in a static map, which would outlive the test.
@@ -55,7 +82,7 @@ class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
         network(true)
     }
 
-    override fun after() {
+    private fun tearDown() {
         scenario?.close()
         server.shutdown()
         System.clearProperty(ApiStandInServer.SYSTEM_PROPERTY)
@@ -91,7 +118,7 @@ class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
      * Connectivity as NetworkConnectionManager sees it: a validated network with internet, or
      * none. Observers the app registered hear of the change as from the system.
      */
-    fun network(available: Boolean) {
+    fun network(available: Boolean, notify: Boolean = true) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val shadow = shadowOf(connectivity)
         shadow.setDefaultNetworkActive(true)
@@ -101,7 +128,9 @@ class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         shadow.setDefaultNetworkActive(available)
-        shadow.networkCallbacks.forEach { if (available) it.onAvailable(network) else it.onLost(network) }
+        if (notify) {
+            shadow.networkCallbacks.forEach { if (available) it.onAvailable(network) else it.onLost(network) }
+        }
     }
 
     /** Launches StartActivity and lets the splash's second pass. */
@@ -158,17 +187,24 @@ class StartFlow(private val rule: ComposeTestRule) : ExternalResource() {
     /** Taps the PIN pad's digits one by one. */
     fun typePin(pin: String) = pin.forEach { rule.tap(it.toString()); settle() }
 
+    /** The PIN pad's backspace, the last key (it has neither text nor description). */
+    fun backspace() {
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        settle()
+    }
+
+    /** The web view the current screen shows (Robolectric's records what it is asked to load). */
+    fun webView(): WebView? = activity.window.decorView.find()
+
+    private fun View.find(): WebView? = when (this) {
+        is WebView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
+        else -> null
+    }
+
     /** The activity the flow asked to start next, if any. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 }
-
-/**
- * The compose rule for these tests. Effects run on a standard test dispatcher, so a flow that
- * emits on an IO thread is collected on the test (main) thread, as on a device, where effects run
- * on the main thread; the default unconfined one would run the collector on the IO thread.
- */
-@OptIn(ExperimentalTestApi::class)
-fun startFlowRule() = createEmptyComposeRule(StandardTestDispatcher())
 
 fun SemanticsNodeInteractionsProvider.tap(text: String) {
     onNodeWithText(text).performClick()

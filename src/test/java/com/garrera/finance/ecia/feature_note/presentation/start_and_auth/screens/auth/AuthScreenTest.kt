@@ -1,10 +1,10 @@
 package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth
 
-import androidx.compose.ui.test.onNodeWithText
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartFlow
-import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.startFlowRule
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +18,8 @@ import stubs.server.ApiStandInServer
 class AuthScreenTest {
 
     @get:Rule
-    val rule = startFlowRule()
-
-    @get:Rule
-    val flow = StartFlow(rule)
+    val flow = StartFlow()
+    private val rule get() = flow.rule
 
     // S3: a too-short phone and an empty password are stopped before the server; then the
     // known user logs in, the token is saved and PIN creation opens.
@@ -37,5 +35,45 @@ class AuthScreenTest {
         flow.fillLogIn(ApiStandInServer.PHONE, ApiStandInServer.PASSWORD)
         flow.awaitText("Придумайте PIN-код")
         assertEquals("access-token-1", flow.prefs.jwtToken?.accessToken)
+    }
+
+    // S3: wrong credentials: the server refuses them and the form shows the error; nothing is
+    // saved.
+    @Test
+    fun aWrongPasswordShowsTheError() {
+        flow.launch()
+
+        flow.fillLogIn(ApiStandInServer.PHONE, "not-the-password")
+
+        flow.awaitText("Неверный номер телефона или пароль")
+        assertNull(flow.prefs.jwtToken)
+    }
+
+    // S3: without network the form says so and asks nothing of the server.
+    @Test
+    fun withoutNetworkTheFormSaysSo() {
+        flow.launch()
+        flow.network(false)
+
+        flow.fillLogIn(ApiStandInServer.PHONE, ApiStandInServer.PASSWORD)
+
+        flow.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Нет подключения к интернету", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, flow.server.requestCount)
+    }
+
+    // S3 and S9: a server in tech work (5xx) brings up the tech-work dialog, whose action closes
+    // the app.
+    @Test
+    fun aServerInTechWorkShowsTheDialogWhoseActionClosesTheApp() {
+        val activity = flow.launch()
+        flow.server.techWork = true
+
+        flow.fillLogIn(ApiStandInServer.PHONE, ApiStandInServer.PASSWORD)
+        flow.awaitText("Технические работы")
+        rule.tap("Понятно")
+        flow.settle()
+
+        assertTrue(activity.isFinishing)
     }
 }
