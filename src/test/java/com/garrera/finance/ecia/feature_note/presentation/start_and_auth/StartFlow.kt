@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 import java.util.concurrent.TimeUnit
 
@@ -115,19 +114,20 @@ class StartFlow : TestRule {
     }
 
     /**
-     * Connectivity as NetworkConnectionManager sees it: a validated network with internet, or
-     * none. Observers the app registered hear of the change as from the system.
+     * Connectivity as NetworkConnectionManager sees it: the network validated with internet, or
+     * not. The observers the app registered hear of it as from the system, unless [notify] is
+     * false (Robolectric's own reports, which need an exact request match, are kept off).
      */
     fun network(available: Boolean, notify: Boolean = true) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val shadow = shadowOf(connectivity)
-        shadow.setDefaultNetworkActive(true)
         val network = connectivity.activeNetwork!!
-        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        shadow.setDefaultNetworkActive(available)
+        val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(network))
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach {
+            if (available) shadowOf(capabilities).addCapability(it) else shadowOf(capabilities).removeCapability(it)
+        }
+        shadow.setNetworkCallbacksEnabled(false)
+        shadow.setNetworkCapabilities(network, capabilities)
         if (notify) {
             shadow.networkCallbacks.forEach { if (available) it.onAvailable(network) else it.onLost(network) }
         }
@@ -202,8 +202,8 @@ class StartFlow : TestRule {
         else -> null
     }
 
-    /** The activity the flow asked to start next, if any. */
-    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+    /** The activity the flow asked to start (the latest), if any. */
+    fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
 }
 
 fun SemanticsNodeInteractionsProvider.tap(text: String) {

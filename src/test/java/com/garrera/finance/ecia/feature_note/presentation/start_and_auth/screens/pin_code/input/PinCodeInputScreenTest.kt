@@ -27,9 +27,10 @@ class PinCodeInputScreenTest {
 
     /** The start flow was begun anew with the PIN and the token cleared. */
     private fun assertLoggedOut() {
-        flow.await { flow.prefs.jwtToken == null }
-        assertEquals("", flow.prefs.pinCode)
+        flow.await { opened() != null }
         assertEquals(StartActivity::class.java.name, opened())
+        assertNull(flow.prefs.jwtToken)
+        assertEquals("", flow.prefs.pinCode)
     }
 
     // S8: a wrong PIN shows error dots that clear; the right PIN refreshes the token and opens
