@@ -116,7 +116,7 @@ class StartFlow : TestRule {
     /**
      * Connectivity as NetworkConnectionManager sees it: the network validated with internet, or
      * not. The observers the app registered hear of it as from the system, unless [notify] is
-     * false (Robolectric's own reports, which need an exact request match, are kept off).
+     * false (Robolectric's own, later reports are kept off, so the order is the test's).
      */
     fun network(available: Boolean, notify: Boolean = true) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

@@ -76,4 +76,15 @@ class AuthScreenTest {
 
         assertTrue(activity.isFinishing)
     }
+
+    // S3: an unreachable server counts as tech work too.
+    @Test
+    fun anUnreachableServerShowsTheTechWorkDialog() {
+        flow.launch()
+        flow.server.shutdown()
+
+        flow.fillLogIn(ApiStandInServer.PHONE, ApiStandInServer.PASSWORD)
+
+        flow.awaitText("Технические работы")
+    }
 }
