@@ -330,7 +330,9 @@ internal fun WebView.clearCookie() {
 }
 
 private fun getRightUrl(route: String, addMobileInUrl: Boolean =  true): String {
-    return "https://lk.example/${route}${if (addMobileInUrl) "#mobile" else ""}"
+    // Home and More section routes start with "/" (e.g. "/payments"), which must not double the
+    // slash after the host.
+    return "https://lk.example/${route.removePrefix("/")}${if (addMobileInUrl) "#mobile" else ""}"
 }
 
 internal fun goBackIfNeed(
