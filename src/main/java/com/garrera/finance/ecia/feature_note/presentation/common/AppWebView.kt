@@ -1,6 +1,7 @@
 package com.garrera.finance.ecia.feature_note.presentation.common
 
 import android.content.Context
+import android.view.ViewGroup
 import android.webkit.WebView
 import java.lang.ref.WeakReference
 import kotlin.jvm.JvmStatic
@@ -29,7 +30,9 @@ class AppWebView(context: Context): WebView(context) {
             return if (views.contains(route) && views[route] != null) {
                 // A reused view keeps the context it was created with; the passed context is
                 // ignored.
-                views[route]?.get()?.also { it.restored = true }
+                // A screen leaving with the same route may still hold the view; it is taken from
+                // that screen so that the new one can show it.
+                views[route]?.get()?.also { it.restored = true; (it.parent as? ViewGroup)?.removeView(it) }
                     ?: run {
                         // The referent was collected, so a new view replaces the stale entry.
                         val newInstance = AppWebView(context)

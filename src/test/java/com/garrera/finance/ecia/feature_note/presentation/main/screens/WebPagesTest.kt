@@ -1,0 +1,127 @@
+package com.garrera.finance.ecia.feature_note.presentation.main.screens
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppConfig
+import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
+import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import stubs.server.ApiStandInServer
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class WebPagesTest {
+
+    @get:Rule
+    val app = MainTestApp()
+
+    // Runs the screens' coroutines on the main thread, as a device does (see MainActivityTest).
+    @get:Rule
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
+
+    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
+
+    private fun tabs() = rule.onAllNodes(isSelectable()).fetchSemanticsNodes()
+        .map { it.config[SemanticsProperties.Text].joinToString() }
+
+    private fun assertPage(route: String, token: String) {
+        val page = app.page(rule, route)
+        assertEquals("https://lk.example/$route#mobile", page.lastLoadedUrl)
+        assertEquals("Bearer $token", page.lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    /** The home page, once loaded, as a person lands on the given URL in it. */
+    private fun landOnHomePage(url: String) {
+        val home = app.page(rule, "/")
+        rule.runOnUiThread { home.webViewClient.onPageStarted(AppWebView.views.getValue("/").get(), url, null) }
+    }
+
+    @Test
+    fun productPagesLoadTheirUrlsWithTheBearerToken() {
+        // Tab bar with every product: the Portfolio page's tabs and the Showcase page's tabs.
+        app.storeToggles(AppConfig(true, true, true, true, true, true))
+        val tabBar = app.launch()
+        app.page(rule, "/")
+        tab("Портфель").performClick()
+        assertPage("pifs/pieces", MainTestApp.TOKEN)
+        tab("Брокерское обслуживание").performClick()
+        assertPage("personal/portfolio/broking", MainTestApp.TOKEN)
+        tab("Доверительное управление").performClick()
+        assertPage("portfolio/management", MainTestApp.TOKEN)
+        tab("Витрина").performClick()
+        assertPage("pifs/funds", MainTestApp.TOKEN)
+        tab("Стратегии").performClick()
+        assertPage("portfolio/strategies", MainTestApp.TOKEN)
+        tabBar.close()
+
+        // Bottom bar with PIFs and management, the token due: refreshed first, then the MFP page
+        // (which shows the Portfolio page's web view) and the web Showcase page.
+        app.storeToggles(AppConfig(false, true, false, true, false, false))
+        app.storeToken(secondsAgo = ApiStandInServer.EXPIRES_IN + 120)
+        app.launch()
+        tab("Портфель").performClick()
+        assertPage("pifs/pieces", "access-token-1")
+        rule.waitUntil(5000) { tabs() == listOf("Главная", "ПИФы", "Доверительное управление") }
+        tab("ПИФы").performClick()
+        rule.waitUntil(5000) { rule.waitForIdle(); AppWebView.views.getValue("pifs/pieces").get()!!.isAttachedToWindow }
+        tab("Главная").performClick()
+        rule.waitUntil(5000) { tabs() == listOf("Главная", "Портфель", "Витрина", "Ещё") }
+        tab("Витрина").performClick()
+        assertPage("portfolio/strategies", "access-token-1")
+    }
+
+    @Test
+    fun offlineViewShowsWithoutNetwork() {
+        app.launch()
+        tab("Портфель").performClick()
+        app.page(rule, "pifs/pieces")
+
+        val connectivity = shadowOf(app.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        rule.waitUntilAtLeastOneExists(hasText("Нет подключения к интернету"), 5000)
+
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        rule.waitUntilDoesNotExist(hasText("Нет подключения к интернету"), 5000)
+    }
+
+    @Test
+    fun signInRouteForcesATokenRefresh() {
+        app.launch()
+        landOnHomePage("https://lk.example/users/sign_in")
+
+        rule.waitUntil(5000) { app.storage.getToken()?.accessToken == "access-token-1" }
+        assertEquals(1, app.server.requestCount)
+    }
+
+    @Test
+    fun refusedRefreshLogsOutToTheStartFlow() {
+        app.storeToken(refreshToken = "revoked-refresh-token")
+        app.launch()
+        landOnHomePage("https://lk.example/users/sign_in")
+
+        rule.waitUntil(5000) { app.storage.getToken() == null }
+        assertNull(app.storage.getPinCode())
+        rule.waitForIdle()
+        val started = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, started.component?.className)
+    }
+}
