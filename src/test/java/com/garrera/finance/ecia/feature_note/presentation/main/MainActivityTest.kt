@@ -1,15 +1,11 @@
 package com.garrera.finance.ecia.feature_note.presentation.main
 
 import android.Manifest
-import android.content.pm.PackageManager
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -36,49 +32,41 @@ import ru.rustore.sdk.core.exception.RuStoreNotInstalledException
 @Config(qualifiers = "w400dp-h900dp")
 class MainActivityTest {
 
-    @get:Rule
-    val app = MainTestApp()
-
-    // A StandardTestDispatcher runs the screens' coroutines on the main thread, as a device does,
-    // also when the view models emit from Dispatchers.IO.
-    @get:Rule
+    @get:Rule(order = 0)
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    private fun tab(label: String) = hasText(label) and isSelectable()
-
-    private fun tabs() = rule.onAllNodes(isSelectable()).fetchSemanticsNodes()
-        .map { it.config[SemanticsProperties.Text].joinToString() }
-
-    private fun await(matcher: SemanticsMatcher) = rule.waitUntilAtLeastOneExists(matcher, 5000)
+    // Inside the compose rule, so that the activities close while it still runs.
+    @get:Rule(order = 1)
+    val app = MainTestApp(rule)
 
     @Test
     fun tabShellWithTheBuildDefaults() {
         app.launch()
 
-        await(tab("Главная") and isSelected())
-        assertEquals(listOf("Главная", "Портфель", "Витрина", "Ещё"), tabs())
+        app.await(app.tab("Главная") and isSelected())
+        assertEquals(listOf("Главная", "Портфель", "Витрина", "Ещё"), app.tabs())
         rule.onNodeWithText("Профиль").assertExists()
 
-        rule.onNode(tab("Портфель")).performClick()
-        app.page(rule, "pifs/pieces")
-        rule.onNode(tab("Витрина")).performClick()
-        app.page(rule, "pifs/funds")
-        rule.onNode(tab("Ещё")).performClick()
-        await(hasText("Заявки"))
+        rule.onNode(app.tab("Портфель")).performClick()
+        app.page("pifs/pieces")
+        rule.onNode(app.tab("Витрина")).performClick()
+        app.page("pifs/funds")
+        rule.onNode(app.tab("Ещё")).performClick()
+        app.await(hasText("Заявки"))
     }
 
     @Test
     fun togglesSwitchedOnTheDevScreenApplyAfterARestart() {
         val scenario = app.launch()
-        rule.onNode(tab("Ещё")).performClick()
-        await(hasText("Настройки разработчика"))
+        rule.onNode(app.tab("Ещё")).performClick()
+        app.await(hasText("Настройки разработчика"))
         rule.onNodeWithText("Настройки разработчика").performClick()
-        await(hasText("Доступные продукты"))
+        app.await(hasText("Доступные продукты"))
 
         val switches = listOf("Системный тулбар", "Пиф", "Брокерское обслуживание", "Доверенное управлением", "Фонды", "Стратегии")
         fun switch(title: String) = rule.onAllNodes(isToggleable())[switches.indexOf(title)]
         switch("Системный тулбар").performClick()
-        await(hasText("Изменения вступят в силу после перезагрузки приложения"))
+        app.await(hasText("Изменения вступят в силу после перезагрузки приложения"))
         rule.onNodeWithText("Закрыть").performClick()
         listOf("Брокерское обслуживание", "Доверенное управлением", "Стратегии").forEach {
             switch(it).performClick()
@@ -87,36 +75,31 @@ class MainActivityTest {
         scenario.close()
 
         app.launch()
-        await(tab("Главная") and isSelected())
-        assertEquals(listOf("Главная", "Портфель", "Витрина", "Ещё"), tabs())
+        app.await(app.tab("Главная") and isSelected())
+        assertEquals(listOf("Главная", "Портфель", "Витрина", "Ещё"), app.tabs())
         rule.onNodeWithText("Профиль").assertDoesNotExist()
-        rule.onNode(tab("Портфель")).performClick()
-        await(tab("ПИФы"))
-        assertEquals(listOf("Главная", "ПИФы", "Доверительное управление"), tabs())
+        rule.onNode(app.tab("Портфель")).performClick()
+        app.await(app.tab("ПИФы"))
+        assertEquals(listOf("Главная", "ПИФы", "Доверительное управление"), app.tabs())
     }
 
     @Test
     fun homePageLoadsWithTheTokenAndItsHeaderOpensTheProfile() {
         app.launch()
 
-        val home = app.page(rule, "/")
-        assertEquals("https://lk.example/#mobile", home.lastLoadedUrl)
-        assertEquals("Bearer ${MainTestApp.TOKEN}", home.lastAdditionalHttpHeaders["Authorization"])
-
+        app.assertPage("/", "https://lk.example/#mobile")
         rule.onNodeWithText("Профиль").performClick()
-        await(hasText("Личные данные"))
+        app.await(hasText("Личные данные"))
     }
 
     @Test
     fun messagesPageOpensFromTheBellWithTheToken() {
         app.launch()
-        app.page(rule, "/")
+        app.page("/")
 
         rule.onNode(hasContentDescription("") and hasClickAction()).performClick()
-        await(hasText("Сообщения"))
-        val messages = app.page(rule, "messages")
-        assertEquals("https://lk.example/messages#mobile", messages.lastLoadedUrl)
-        assertEquals("Bearer ${MainTestApp.TOKEN}", messages.lastAdditionalHttpHeaders["Authorization"])
+        app.await(hasText("Сообщения"))
+        app.assertPage("messages", "https://lk.example/messages#mobile")
     }
 
     @Test
@@ -134,14 +117,8 @@ class MainActivityTest {
     @Test
     fun notificationPromptAtStartRemembersARefusal() {
         val scenario = app.launch()
-        scenario.onActivity { activity ->
-            val request = shadowOf(activity).lastRequestedPermission
-            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-            shadowOf(activity).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            activity.onRequestPermissionsResult(
-                request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
-            )
-        }
+        val prompt = app.answerPermissionRequest(scenario, granted = false)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), prompt.requestedPermissions.toList())
         rule.waitForIdle()
         assertTrue(PreferencesImpl(app.context, Gson()).isPushRejectedOnce())
         scenario.close()

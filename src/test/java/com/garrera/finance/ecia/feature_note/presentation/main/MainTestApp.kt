@@ -1,6 +1,14 @@
 package com.garrera.finance.ecia.feature_note.presentation.main
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,16 +24,21 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowWebView
 import stubs.server.ApiStandInServer
 
 /**
  * The main area's set-up: the stand-in server, a token and a PIN stored through the app's own
  * storage (as the start flow leaves them), and MainActivity opened as the start flow opens it.
+ * The compose rule should run the screens' coroutines on a StandardTestDispatcher, so that they
+ * resume on the main thread as on a device, also when a view model emits from Dispatchers.IO.
  */
-class MainTestApp : ExternalResource() {
+@OptIn(ExperimentalTestApi::class)
+class MainTestApp(private val rule: ComposeTestRule) : ExternalResource() {
 
     companion object {
         const val TOKEN = "stored-access-token"
@@ -68,12 +81,48 @@ class MainTestApp : ExternalResource() {
         return ActivityScenario.launch(MainActivity::class.java).also { scenarios += it }
     }
 
+    /**
+     * Answers MainActivity's pending permission request as the system's dialog does (granting or
+     * denying it) and gives back the request answered.
+     */
+    fun answerPermissionRequest(scenario: ActivityScenario<MainActivity>, granted: Boolean): ShadowActivity.PermissionsRequest {
+        lateinit var request: ShadowActivity.PermissionsRequest
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            request = shadow.lastRequestedPermission
+            val permissions = request.requestedPermissions
+            if (granted) shadow.grantPermissions(*permissions) else shadow.denyPermissions(*permissions)
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            shadow.internalCallDispatchActivityResult(
+                "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+                Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result })
+            )
+        }
+        return request
+    }
+
+    /** A tab of the shell's bar or of a page's tab row. */
+    fun tab(label: String) = hasText(label) and isSelectable()
+
+    fun tabs() = rule.onAllNodes(isSelectable()).fetchSemanticsNodes()
+        .map { it.config[SemanticsProperties.Text].joinToString() }
+
+    fun await(matcher: SemanticsMatcher) = rule.waitUntilAtLeastOneExists(matcher, 5000)
+
     /** The web view of a page once it has loaded (its route is the key the app keeps it under). */
-    fun page(rule: ComposeTestRule, route: String): ShadowWebView {
+    fun page(route: String): ShadowWebView {
         rule.waitUntil(5000) {
             rule.waitForIdle()
             AppWebView.views[route]?.get()?.let { shadowOf(it).lastLoadedUrl } != null
         }
         return shadowOf(AppWebView.views.getValue(route).get()!!)
+    }
+
+    /** Asserts that the page kept under route has loaded url with the bearer token. */
+    fun assertPage(route: String, url: String, token: String = TOKEN) {
+        val page = page(route)
+        assertEquals(url, page.lastLoadedUrl)
+        assertEquals("Bearer $token", page.lastAdditionalHttpHeaders["Authorization"])
     }
 }

@@ -3,10 +3,8 @@ package com.garrera.finance.ecia.feature_note.presentation.main.screens
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppConfig
@@ -31,28 +29,26 @@ import stubs.server.ApiStandInServer
 @Config(qualifiers = "w400dp-h900dp")
 class WebPagesTest {
 
-    @get:Rule
-    val app = MainTestApp()
-
-    // Runs the screens' coroutines on the main thread, as a device does (see MainActivityTest).
-    @get:Rule
+    @get:Rule(order = 0)
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
+    // Inside the compose rule, so that the activities close while it still runs.
+    @get:Rule(order = 1)
+    val app = MainTestApp(rule)
 
-    private fun tabs() = rule.onAllNodes(isSelectable()).fetchSemanticsNodes()
-        .map { it.config[SemanticsProperties.Text].joinToString() }
+    private fun tab(label: String) = rule.onNode(app.tab(label))
 
-    private fun assertPage(route: String, token: String) {
-        val page = app.page(rule, route)
-        assertEquals("https://lk.example/$route#mobile", page.lastLoadedUrl)
-        assertEquals("Bearer $token", page.lastAdditionalHttpHeaders["Authorization"])
-    }
+    private fun assertPage(route: String, token: String) =
+        app.assertPage(route, "https://lk.example/$route#mobile", token)
 
     /** The home page, once loaded, as a person lands on the given URL in it. */
     private fun landOnHomePage(url: String) {
-        val home = app.page(rule, "/")
-        rule.runOnUiThread { home.webViewClient.onPageStarted(AppWebView.views.getValue("/").get(), url, null) }
+        val home = app.page("/")
+        val view = AppWebView.views.getValue("/").get()
+        rule.runOnUiThread {
+            home.webViewClient.onPageStarted(view, url, null)
+            home.webViewClient.onPageFinished(view, url)
+        }
     }
 
     @Test
@@ -60,7 +56,7 @@ class WebPagesTest {
         // Tab bar with every product: the Portfolio page's tabs and the Showcase page's tabs.
         app.storeToggles(AppConfig(true, true, true, true, true, true))
         val tabBar = app.launch()
-        app.page(rule, "/")
+        app.page("/")
         tab("Портфель").performClick()
         assertPage("pifs/pieces", MainTestApp.TOKEN)
         tab("Брокерское обслуживание").performClick()
@@ -80,11 +76,11 @@ class WebPagesTest {
         app.launch()
         tab("Портфель").performClick()
         assertPage("pifs/pieces", "access-token-1")
-        rule.waitUntil(5000) { tabs() == listOf("Главная", "ПИФы", "Доверительное управление") }
+        rule.waitUntil(5000) { app.tabs() == listOf("Главная", "ПИФы", "Доверительное управление") }
         tab("ПИФы").performClick()
         rule.waitUntil(5000) { rule.waitForIdle(); AppWebView.views.getValue("pifs/pieces").get()!!.isAttachedToWindow }
         tab("Главная").performClick()
-        rule.waitUntil(5000) { tabs() == listOf("Главная", "Портфель", "Витрина", "Ещё") }
+        rule.waitUntil(5000) { app.tabs() == listOf("Главная", "Портфель", "Витрина", "Ещё") }
         tab("Витрина").performClick()
         assertPage("portfolio/strategies", "access-token-1")
     }
@@ -93,11 +89,11 @@ class WebPagesTest {
     fun offlineViewShowsWithoutNetwork() {
         app.launch()
         tab("Портфель").performClick()
-        app.page(rule, "pifs/pieces")
+        app.page("pifs/pieces")
 
         val connectivity = shadowOf(app.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        rule.waitUntilAtLeastOneExists(hasText("Нет подключения к интернету"), 5000)
+        app.await(hasText("Нет подключения к интернету"))
 
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         rule.waitUntilDoesNotExist(hasText("Нет подключения к интернету"), 5000)

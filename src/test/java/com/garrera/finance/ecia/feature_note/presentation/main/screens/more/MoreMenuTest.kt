@@ -1,0 +1,53 @@
+package com.garrera.finance.ecia.feature_note.presentation.main.screens.more
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class MoreMenuTest {
+
+    @get:Rule(order = 0)
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
+
+    // Inside the compose rule, so that the activities close while it still runs.
+    @get:Rule(order = 1)
+    val app = MainTestApp(rule)
+
+    @Test
+    fun bundledMenuItemsOpenTheirPages() {
+        app.launch()
+        rule.onNode(app.tab("Ещё")).performClick()
+
+        // The bundled more_menu_v1.json: web sections, then the notification settings and the Dev screen.
+        val sections = linkedMapOf(
+            "Заявки" to "/claims", "Отчёты" to "/reports", "Платежи" to "/payments",
+            "О компании" to "/sections/about", "Новости компании" to "/news", "Вопросы и ответы" to "/faq",
+        )
+        sections.forEach { (title, route) ->
+            app.await(hasText(title))
+            rule.onNodeWithText(title).performClick()
+            app.assertPage(route, "https://lk.example$route#mobile")
+            rule.onNodeWithContentDescription("Back").performClick()
+        }
+        app.await(hasText("Уведомления"))
+        rule.onNodeWithText("Уведомления").performClick()
+        app.await(hasText("Получать уведомления"))
+        rule.onNodeWithContentDescription("Back").performClick()
+        app.await(hasText("Настройки разработчика"))
+        rule.onNodeWithText("Настройки разработчика").performClick()
+        app.await(hasText("Доступные продукты"))
+    }
+}
