@@ -32,11 +32,13 @@ import ru.rustore.sdk.core.exception.RuStoreNotInstalledException
 @Config(qualifiers = "w400dp-h900dp")
 class MainActivityTest {
 
-    @get:Rule(order = 0)
+    // The screens' coroutines resume on the main thread, as on a device (see MainTestApp).
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    // Inside the compose rule, so that the activities close while it still runs.
-    @get:Rule(order = 1)
+    // Around the compose rule, so that what closing the activities leaves on the main looper runs
+    // after the compose rule has finished.
+    @get:Rule(order = 0)
     val app = MainTestApp(rule)
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 import stubs.server.ApiStandInServer
 
@@ -36,6 +37,7 @@ import stubs.server.ApiStandInServer
  * storage (as the start flow leaves them), and MainActivity opened as the start flow opens it.
  * The compose rule should run the screens' coroutines on a StandardTestDispatcher, so that they
  * resume on the main thread as on a device, also when a view model emits from Dispatchers.IO.
+ * The tests use a screen (w400dp-h900dp) on which the More menu and the Dev screen fit unscrolled.
  */
 @OptIn(ExperimentalTestApi::class)
 class MainTestApp(private val rule: ComposeTestRule) : ExternalResource() {
@@ -59,6 +61,9 @@ class MainTestApp(private val rule: ComposeTestRule) : ExternalResource() {
 
     override fun after() {
         scenarios.forEach { it.close() }
+        // Runs what the closing left on the main looper (Compose's global snapshot manager posts
+        // there), so that Robolectric's reset between tests drops none of it.
+        ShadowLooper.idleMainLooper()
         server.shutdown()
     }
 

@@ -14,7 +14,6 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartAc
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +28,13 @@ import stubs.server.ApiStandInServer
 @Config(qualifiers = "w400dp-h900dp")
 class WebPagesTest {
 
-    @get:Rule(order = 0)
+    // The screens' coroutines resume on the main thread, as on a device (see MainTestApp).
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    // Inside the compose rule, so that the activities close while it still runs.
-    @get:Rule(order = 1)
+    // Around the compose rule, so that what closing the activities leaves on the main looper runs
+    // after the compose rule has finished.
+    @get:Rule(order = 0)
     val app = MainTestApp(rule)
 
     private fun tab(label: String) = rule.onNode(app.tab(label))

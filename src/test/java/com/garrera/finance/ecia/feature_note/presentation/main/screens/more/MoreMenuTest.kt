@@ -19,11 +19,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h900dp")
 class MoreMenuTest {
 
-    @get:Rule(order = 0)
+    // The screens' coroutines resume on the main thread, as on a device (see MainTestApp).
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    // Inside the compose rule, so that the activities close while it still runs.
-    @get:Rule(order = 1)
+    // Around the compose rule, so that what closing the activities leaves on the main looper runs
+    // after the compose rule has finished.
+    @get:Rule(order = 0)
     val app = MainTestApp(rule)
 
     @Test
