@@ -78,7 +78,7 @@ class PushSettingsTest {
     @Test
     fun deniedPermissionKeepsPushOff() {
         app.answerPermissionRequest(tapSwitchInPushSettings(), granted = false)
-        rule.waitForIdle()
+        rule.mainClock.advanceTimeBy(1000)
         pushSwitch.assertIsOff()
         assertFalse(PreferencesImpl(app.context, Gson()).isPushActive())
     }

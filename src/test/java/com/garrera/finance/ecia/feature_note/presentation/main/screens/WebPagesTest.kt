@@ -115,10 +115,13 @@ class WebPagesTest {
         app.launch()
         landOnHomePage("https://lk.example/users/sign_in")
 
-        rule.waitUntil(5000) { app.storage.getToken() == null }
+        val application = shadowOf(app.context as Application)
+        // Started activities, the permission prompt's among them, are taken until StartActivity.
+        rule.waitUntil(5000) {
+            generateSequence { application.nextStartedActivity }
+                .any { it.component?.className == StartActivity::class.java.name }
+        }
+        assertNull(app.storage.getToken())
         assertNull(app.storage.getPinCode())
-        rule.waitForIdle()
-        val started = shadowOf(app.context as Application).nextStartedActivity
-        assertEquals(StartActivity::class.java.name, started.component?.className)
     }
 }
