@@ -7,6 +7,8 @@ import com.garrera.finance.ecia.feature_note.data.remote.refresh.RefreshTokenApi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  * and converter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
 	@Provides

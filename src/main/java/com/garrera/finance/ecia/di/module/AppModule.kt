@@ -6,6 +6,8 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * stored token.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
 	@Provides

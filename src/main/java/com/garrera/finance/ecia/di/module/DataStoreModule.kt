@@ -11,6 +11,8 @@ import com.garrera.finance.ecia.feature_note.data.data_source.SPreferencesImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -19,6 +21,7 @@ import javax.inject.Singleton
  * SPreferences, which needs only the application context.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataStoreModule {
 
 	@Provides

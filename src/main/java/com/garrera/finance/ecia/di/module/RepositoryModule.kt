@@ -13,10 +13,13 @@ import com.garrera.finance.ecia.feature_note.domain.repository.RefreshTokenRepos
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
 
     @Binds

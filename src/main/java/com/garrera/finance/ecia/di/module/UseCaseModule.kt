@@ -28,6 +28,8 @@ import com.garrera.finance.ecia.feature_note.presentation.main.screens.natives.u
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -35,6 +37,7 @@ import javax.inject.Singleton
  * Use case bundles are singletons, so every consumer receives the same instances.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
 	@Provides

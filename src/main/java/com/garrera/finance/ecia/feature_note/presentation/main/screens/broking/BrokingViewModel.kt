@@ -9,6 +9,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.TokenUseCases
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import ru.oblezo.network.NetworkConnectionManager
  * Arguments go to the base class by position in its own order, with screens config before token
  * use cases, not in the order declared here.
  */
+@HiltViewModel
 class BrokingViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,

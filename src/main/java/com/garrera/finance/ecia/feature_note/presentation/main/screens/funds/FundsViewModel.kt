@@ -9,6 +9,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.TokenUseCases
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +19,7 @@ import ru.oblezo.network.NetworkConnectionManager
 /**
  * Funds tab web view screen; its behaviour beyond the start route comes from BaseWebViewViewModel.
  */
+@HiltViewModel
 class FundsViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,

@@ -10,6 +10,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.TokenUseCases
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.oblezo.network.NetworkConnectionManager
 
+@HiltViewModel
 class HomeScreenViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,

@@ -9,12 +9,14 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.TokenUseCases
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.oblezo.network.NetworkConnectionManager
 
+@HiltViewModel
 class StrategiesViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,

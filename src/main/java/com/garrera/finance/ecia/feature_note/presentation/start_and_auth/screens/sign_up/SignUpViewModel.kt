@@ -8,6 +8,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.TokenUseCases
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import ru.oblezo.network.NetworkConnectionManager
 /**
  * Sign-up web page; page starts arrive through WebViewWatcher and are turned into one-off actions.
  */
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,

@@ -6,6 +6,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.data.ItemModel
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.event.MoreUiEvent
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.state.MoreUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,7 @@ import ru.oblezo.res.R
  * State starts empty and is filled once per instance from the use case; navigation leaves as
  * one-shot events.
  */
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     private val screensConfigUseCase: ScreensConfigUseCase,
 ) : BaseViewModel<MoreUiState, MoreUiEvent, MoreViewModelEvent>() {

@@ -8,6 +8,7 @@ import com.garrera.finance.ecia.feature_note.presentation.main.ProfileScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.Route
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.data.ItemModel
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more.state.MoreUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * ВьюМодель экрана профиля участника
  */
+@HiltViewModel
 class UserProfilePageViewModel @Inject constructor(
     private val profileListUseCase: UserProfilePageListUseCase
 ) :

@@ -13,6 +13,7 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.state.AuthType
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.state.AuthUiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val nativeAuthRepository: NativeAuthRepository,
     private val tokenUseCases: TokenUseCases,

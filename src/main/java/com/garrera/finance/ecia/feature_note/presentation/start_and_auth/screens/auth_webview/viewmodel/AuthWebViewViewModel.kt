@@ -14,6 +14,7 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@HiltViewModel
 class AuthWebViewViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val tokenUseCases: TokenUseCases,

@@ -11,6 +11,7 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.viewmodel.PinCodeInputModelEvent
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.viewmodel.PinCodeModelEvent
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.viewmodel.PinCodeRepeatModelEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +24,7 @@ import ru.oblezo.res.R
 /**
  * Second step of PIN setup, where the user re-enters the PIN to confirm it before it is saved.
  */
+@HiltViewModel
 class PinCodeRepeatViewModel @Inject constructor(
     private val pinCodeUseCases: PinCodeUseCases
 ) : BaseViewModel<PinCodeUiState, PinCodeUiEvent, PinCodeModelEvent>() {

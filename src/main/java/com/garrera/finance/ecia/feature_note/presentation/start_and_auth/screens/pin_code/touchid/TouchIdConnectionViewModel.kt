@@ -2,8 +2,10 @@ package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screen
 
 import androidx.lifecycle.ViewModel
 import com.garrera.finance.ecia.feature_note.domain.use_case.pin_code_use_cases.PinCodeUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TouchIdConnectionViewModel @Inject constructor(
     private val pinCodeUseCases: PinCodeUseCases
 ): ViewModel() {

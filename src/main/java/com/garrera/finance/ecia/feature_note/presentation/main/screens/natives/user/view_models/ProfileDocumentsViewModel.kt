@@ -11,11 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.oblezo.network.NetworkConnectionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Arguments go to the base class in its own parameter order, not the order declared here.
  */
+@HiltViewModel
 class ProfileDocumentsViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
     refreshTokenRepository: RefreshTokenRepository,
