@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.util.Log
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal class NetworkConnectionManagerImpl(
     val context: Context
@@ -16,9 +17,10 @@ internal class NetworkConnectionManagerImpl(
         ) as ConnectivityManager
 
     /**
-     * Listeners are notified in insertion order. Adding one twice makes it fire twice.
+     * Listeners are notified in insertion order. Adding one twice makes it fire twice. The list may
+     * change on the main thread while the system callback thread goes through it.
      */
-    val callback = arrayListOf<NetworkConnectionCallback>()
+    val callback = CopyOnWriteArrayList<NetworkConnectionCallback>()
 
     // The shared system callback may only be registered once
     private var isManagerRegistered = false

@@ -90,7 +90,7 @@ class ScreensConfigUseCaseImpl @Inject constructor(
                 return listOf(
                     MainBottomScreens.HomeBack,
                     MainBottomScreens.Broking,
-                    MainBottomScreens.Strategies,
+                    MainBottomScreens.Management,
                 )
             }
         } else if (route == MainBottomScreens.Management) {

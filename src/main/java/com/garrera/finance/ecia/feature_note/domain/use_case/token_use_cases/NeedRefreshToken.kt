@@ -9,9 +9,9 @@ class NeedRefreshToken(
 ) {
     operator fun invoke(): Boolean {
         repository.getToken()?.let {
-            // Times are in seconds: true only once expiry is over 60 s past, e.g. createdAt 1000
-            // and expiresIn 3600 flip after second 4660.
-            return (it.createdAt + it.expiresIn) < (Date().time / 1000 - 60)
+            // Times are in seconds: true from 60 s before expiry on, e.g. createdAt 1000 and
+            // expiresIn 3600 flip after second 4540.
+            return (it.createdAt + it.expiresIn) < (Date().time / 1000 + 60)
         } ?: return false
     }
 }

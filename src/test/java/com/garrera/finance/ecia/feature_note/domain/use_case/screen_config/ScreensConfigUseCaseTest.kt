@@ -63,6 +63,11 @@ class ScreensConfigUseCaseTest {
             listOf(MainBottomScreens.HomeBack, MainBottomScreens.MFP, MainBottomScreens.Management),
             useCase.getVariableRouteHandler(MainBottomScreens.MFP, false),
         )
+        // Broking pairs with management, as on the portfolio bar that leads to it.
+        assertEquals(
+            listOf(MainBottomScreens.HomeBack, MainBottomScreens.Broking, MainBottomScreens.Management),
+            useCase.getVariableRouteHandler(MainBottomScreens.Broking, false),
+        )
     }
 
     @Test

@@ -33,12 +33,15 @@ class TokenUseCasesTest {
     }
 
     @Test
-    fun refreshIsDueOnlyOnceTheTokenHasExpired() {
+    fun refreshIsDueOnceTheTokenExpires() {
         val tokenUseCases = tokenUseCases()
         assertFalse(tokenUseCases.needRefreshToken())
 
         tokenUseCases.saveToken(token(now))
         assertFalse(tokenUseCases.needRefreshToken())
+
+        tokenUseCases.saveToken(token(now - 7200))
+        assertTrue(tokenUseCases.needRefreshToken())
 
         tokenUseCases.saveToken(token(now - 7200 - 61))
         assertTrue(tokenUseCases.needRefreshToken())
