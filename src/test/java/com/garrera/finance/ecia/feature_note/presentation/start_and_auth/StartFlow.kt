@@ -141,6 +141,13 @@ class StartFlow : TestRule {
         return activity
     }
 
+    /** Recreates the activity, as a configuration change does; view models are kept. */
+    fun recreate(): StartActivity {
+        scenario!!.recreate().onActivity { activity = it }
+        settle()
+        return activity
+    }
+
     /** Runs what is due now: the main looper's tasks, then the composition's effects and a frame. */
     fun settle() {
         ShadowLooper.idleMainLooper()

@@ -120,7 +120,7 @@ fun AuthScreenView(
                 },
                 onFocusListener = onScrollToButtonStateChange,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Phone,
+                    keyboardType = if (uiState.authType == AuthType.PHONE) KeyboardType.Phone else KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
                 onValueChange = onInputUserCredential

@@ -3,7 +3,6 @@ package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartScreens
 import kotlinx.coroutines.launch
@@ -13,10 +12,10 @@ fun SignUpScreen(
     navController: NavController,
     model: SignUpViewModel = hiltViewModel(),
 ) {
-    // The constant key runs this once per composition entry. Collection runs in viewModelScope, so
-    // leaving the screen does not cancel it.
+    // The constant key runs this once per composition entry. Collection runs in the effect's scope,
+    // so leaving the screen cancels it, and the next entry collects with its own nav controller.
     LaunchedEffect(null) {
-        model.viewModelScope.launch {
+        launch {
             model.actions.collect {
                 // inclusive = false keeps Auth on the stack as the top destination.
                 if (it is SignUpViewModel.Action.GoBack) navController.popBackStack(StartScreens.Auth.route, false)

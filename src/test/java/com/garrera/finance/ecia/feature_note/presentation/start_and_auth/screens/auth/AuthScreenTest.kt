@@ -1,6 +1,15 @@
 package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth
 
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartFlow
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.state.AuthType
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.auth.state.AuthUiState
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +44,26 @@ class AuthScreenTest {
         flow.fillLogIn(ApiStandInServer.PHONE, ApiStandInServer.PASSWORD)
         flow.awaitText("Придумайте PIN-код")
         assertEquals("access-token-1", flow.prefs.jwtToken?.accessToken)
+    }
+
+    // S3: the credential field takes a phone on the phone keypad, and a login as text.
+    @Test
+    fun theCredentialKeyboardFollowsTheAuthType() {
+        val activity = flow.launch()
+        fun credentialInputClass(): Int {
+            rule.onAllNodes(hasSetTextAction())[0].performClick()
+            flow.settle()
+            fun View.editor(): View? = if (onCheckIsTextEditor()) this
+                else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editor() } }
+            val editorInfo = EditorInfo()
+            activity.window.decorView.editor()!!.onCreateInputConnection(editorInfo)
+            return editorInfo.inputType and InputType.TYPE_MASK_CLASS
+        }
+        assertEquals(InputType.TYPE_CLASS_PHONE, credentialInputClass())
+
+        activity.setContent { AuthScreenView(uiState = AuthUiState(authType = AuthType.LOGIN), onEvent = {}) }
+        flow.settle()
+        assertEquals(InputType.TYPE_CLASS_TEXT, credentialInputClass())
     }
 
     // S3: wrong credentials: the server refuses them and the form shows the error; nothing is

@@ -35,4 +35,21 @@ class SignUpScreenTest {
 
         flow.awaitText("Добро пожаловать")
     }
+
+    // S5: after a configuration change on the sign-up page, the page's actions are handled once,
+    // by the screen that shows.
+    @Test
+    fun aRecreatedSignUpPageCompletesTheSignUp() {
+        flow.launch()
+        rule.tap("Регистрация")
+        flow.await { flow.webView() != null }
+        flow.recreate()
+        flow.await { flow.webView() != null }
+
+        val webView = flow.webView()!!
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://lk.example/profile/edit", null)
+        flow.awaitText("Регистрация завершена")
+        rule.tap("Войти")
+        flow.awaitText("Добро пожаловать")
+    }
 }

@@ -14,6 +14,7 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.common.state.WrongPinCodeState
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.viewmodel.PinCodeInputModelEvent
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.viewmodel.PinCodeModelEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import ru.oblezo.network.NetworkConnectionCallback
 import ru.oblezo.network.NetworkConnectionManager
 
+@HiltViewModel
 class PinCodeInputViewModel @Inject constructor(
     private val pinCodeUseCases: PinCodeUseCases,
     private val networkConnectionManager: NetworkConnectionManager,
@@ -143,9 +145,9 @@ class PinCodeInputViewModel @Inject constructor(
     }
 
     private fun changeBiometricSupport() {
-        // Changes the current state object in place instead of assigning a copy, so uiState
-        // collectors get no emission for this change.
-        _uiState.value.canAuthenticateWithBiometrics = pinCodeUseCases.touchIdEnabled.get()
+        _uiState.value = uiState.value.copy(
+            canAuthenticateWithBiometrics = pinCodeUseCases.touchIdEnabled.get()
+        )
     }
 
     private fun logout() {
@@ -173,10 +175,15 @@ class PinCodeInputViewModel @Inject constructor(
             )
         )
         viewModelScope.launch {
-            // Any error leaves the loader as set; the refresh itself emits RefreshTokenFailed or
-            // ServiceTechWork, or nothing when no token is stored.
+            // Any error ends the loader and clears the entry; the refresh itself emits
+            // RefreshTokenFailed or ServiceTechWork, or nothing when no token is stored.
             if (refreshToken().data == true)
                 _vmEvent.emit(PinCodeInputModelEvent.OpenApp)
+            else {
+                pinCodeEntry = ""
+                setCodeLength(0)
+                _uiState.value = uiState.value.copy(isPending = false)
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -51,8 +52,9 @@ fun TouchIdConnectionScreen(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     // Remembered so every recomposition reuses one callback thread instead of creating a new
-    // executor.
+    // executor; the thread ends when the screen leaves the composition.
     val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) { onDispose { executor.shutdown() } }
     // Built once, with no keys, so the callbacks keep the model, controller and scope from the
     // first composition.
     val biometricPrompt = remember {
@@ -197,10 +199,10 @@ private fun createBiometricPrompt(
                 onAuthResult(true)
             }
 
-            // This runs for a reading that is not recognised, and it reports false just like an
-            // outright failure.
-            override fun onAuthenticationFailed() {
-                super.onAuthenticationFailed()
+            // This runs once the prompt has ended without success (cancelled, declined or locked
+            // out); a reading that is not recognised leaves the prompt open for another try.
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                super.onAuthenticationError(errorCode, errString)
                 onAuthResult(false)
             }
         }

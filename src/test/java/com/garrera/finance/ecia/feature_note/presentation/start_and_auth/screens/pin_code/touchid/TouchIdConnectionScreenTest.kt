@@ -4,7 +4,9 @@ import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartFl
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.tap
 import com.garrera.finance.ecia.feature_note.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
+import android.hardware.biometrics.BiometricPrompt
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -46,6 +48,23 @@ class TouchIdConnectionScreenTest {
         rule.tap("ДАЛЕЕ")
         flow.settle()
         assertEquals(MainActivity::class.java.name, flow.nextStarted()?.component?.className)
+    }
+
+    // S7: an unrecognised finger leaves the prompt open for another try; the prompt's own cancel
+    // goes on to MainActivity with Touch ID off.
+    @Test
+    fun anUnrecognisedFingerMayTryAgain() {
+        rule.tap("Подключить")
+        flow.settle()
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        // The answer comes through the prompt's callback thread; half a second lets it arrive.
+        repeat(25) { Thread.sleep(20); flow.settle() }
+
+        assertNull(flow.nextStarted())
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Отмена")
+        flow.await { flow.nextStarted() != null }
+        assertEquals(MainActivity::class.java.name, flow.nextStarted()?.component?.className)
+        assertFalse(flow.prefs.isTouchIdEnabled)
     }
 
     // S7: declining goes on to MainActivity with Touch ID off.

@@ -100,6 +100,11 @@ fun InputDots(
                     delay(44L * (index + 1))
                 }
             }
+        } else {
+            // A bounce cut off when pending ends leaves its dot raised; this puts the dots back.
+            LaunchedEffect(Unit) {
+                dotAnimations.forEach { it.snapTo(0f) }
+            }
         }
 
         Row(
