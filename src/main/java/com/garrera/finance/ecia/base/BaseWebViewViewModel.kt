@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import ru.oblezo.network.NetworkConnectionCallback
 import ru.oblezo.network.NetworkConnectionManager
 
@@ -51,9 +52,13 @@ abstract class BaseWebViewViewModel(
     abstract val uiState: StateFlow<WebViewScreensUiState>
 
     private fun updateFeatureState() {
-        _uiState?.value = uiState.value.copy(
-            isToolbarVisible = screensConfigUseCase.getAppConfig().featureNativeToolbar
-        )
+        // Posted to the main thread, so it runs once construction is over: while this base class
+        // initialises, the subclass's _uiState is not assigned yet.
+        viewModelScope.launch(Dispatchers.Main) {
+            _uiState.update { it.copy(
+                isToolbarVisible = screensConfigUseCase.getAppConfig().featureNativeToolbar
+            ) }
+        }
     }
 
     /**
@@ -97,7 +102,7 @@ abstract class BaseWebViewViewModel(
         // hasBackStack changes.
         if (!backButtonSet) {
             backButtonSet = true
-            _uiState.value = uiState.value.copy(isBackActive = hasBackStack)
+            _uiState.update { it.copy(isBackActive = hasBackStack) }
         }
     }
 
@@ -107,9 +112,9 @@ abstract class BaseWebViewViewModel(
      */
     private fun updateConnectionStatus(isConnected: Boolean) {
         viewModelScope.launch {
-            _uiState.value = uiState.value.copy(
+            _uiState.update { it.copy(
                 noInternetConnection = !isConnected
-            )
+            ) }
         }
     }
 
@@ -143,10 +148,10 @@ abstract class BaseWebViewViewModel(
      */
     protected fun initGetCreeds() {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.value = uiState.value.copy(loading = true)
+            _uiState.update { it.copy(loading = true) }
             val tokenData = getToken()
-            tokenData.token?.let {
-                _uiState.value = uiState.value.copy(token = it, loading = false)
+            tokenData.token?.let { token ->
+                _uiState.update { it.copy(token = token, loading = false) }
             }
         }
     }
@@ -227,12 +232,12 @@ abstract class BaseWebViewViewModel(
      * Принудительное освежение токена.
      */
     open suspend fun forcedRefreshToken() {
-        _uiState.value = uiState.value.copy(loading = true)
+        _uiState.update { it.copy(loading = true) }
         val tokenData = getToken(true)
         // A null token leaves the state untouched here; logout has already been triggered in
         // getToken.
-        tokenData.token?.let {
-            _uiState.value = uiState.value.copy(token = it, loading = false)
+        tokenData.token?.let { token ->
+            _uiState.update { it.copy(token = token, loading = false) }
         }
     }
 

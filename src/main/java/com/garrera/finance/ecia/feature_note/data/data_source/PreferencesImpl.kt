@@ -38,7 +38,8 @@ class PreferencesImpl(
         get() = prefs.getBoolean(KEY_TOUCH_ID_ENABLED, false)
         set(value) = prefs.edit().putBoolean(KEY_TOUCH_ID_ENABLED, value).apply()
 
-    override fun isPushActive(): Boolean = prefs.getBoolean(KEY_PUSH_ACTIVE, false)
+    /** On until the user turns push off; the permission decides alongside it. */
+    override fun isPushActive(): Boolean = prefs.getBoolean(KEY_PUSH_ACTIVE, true)
 
     override fun setPushActive(value: Boolean) = prefs.edit().putBoolean(KEY_PUSH_ACTIVE, value).apply()
 

@@ -1,5 +1,6 @@
 package com.garrera.finance.ecia.feature_note.presentation.main
 
+import android.net.Uri
 import androidx.annotation.DrawableRes
 import ru.oblezo.res.R
 
@@ -162,10 +163,10 @@ sealed class MainBottomScreens(override val route: String, override val routeUrl
         icon = R.drawable.ic_more
     ) {
         // Builds a concrete route, e.g. moreSection("News", "a/b") gives
-        // "more_section_screen?url=a/b&title=News". Values are inserted as given, with no
-        // encoding.
+        // "more_section_screen?url=a%2Fb&title=News". Values are encoded, so an '&', '?', '#' or
+        // '%' in them stays part of the value; Navigation decodes them into the arguments.
         fun moreSection(title: String, url: String): String {
-            return "more_section_screen?url=$url&title=$title"
+            return "more_section_screen?url=${Uri.encode(url)}&title=${Uri.encode(title)}"
         }
     }
 

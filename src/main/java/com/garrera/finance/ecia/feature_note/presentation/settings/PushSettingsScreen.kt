@@ -1,7 +1,7 @@
 package com.garrera.finance.ecia.feature_note.presentation.settings
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -23,10 +23,10 @@ fun PushSettingsScreen(
     val context = LocalContext.current as MainActivity
 
     val lifecycleOwner = LocalLifecycleOwner.current
-    // Keyed on lifecycleOwner, so the observer is added once per owner and settings are reloaded
-    // on every resume.
-    LaunchedEffect(lifecycleOwner) {
-        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    // Keyed on lifecycleOwner: while the screen is shown one observer reloads the settings on
+    // every resume; it is removed when the screen leaves the composition.
+    DisposableEffect(lifecycleOwner) {
+        val observer = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 model.onResumeUpdateSettings()
             }
@@ -34,7 +34,9 @@ fun PushSettingsScreen(
             override fun onPause(owner: LifecycleOwner) {
                 println("Composable в состоянии PAUSED")
             }
-        })
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     PushSettingsView(

@@ -7,6 +7,7 @@ import com.garrera.finance.ecia.base.BaseViewModel
 import com.garrera.finance.ecia.base.BaseViewModelEvent
 import com.garrera.finance.ecia.feature_note.data.data_source.Preferences
 import com.garrera.finance.ecia.feature_note.domain.use_case.push_config.PushUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PushSettingsViewModel @Inject constructor(
     private val pushUseCase: PushUseCase,
     private val preferences: Preferences
@@ -35,10 +37,11 @@ class PushSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Starts as active if either the permission is granted or the stored preference is on.
+     * Starts as active if the permission is granted and the stored preference is on (it is on
+     * until the user turns push off).
      */
     override val _uiState = MutableStateFlow(PushSettingsUiState(
-        isPushActive = pushUseCase.isPermissionGranted() || preferences.isPushActive()
+        isPushActive = pushUseCase.isPermissionGranted() && preferences.isPushActive()
     ))
     override val uiState: StateFlow<PushSettingsUiState>
         get() = _uiState
@@ -66,13 +69,13 @@ class PushSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Here only the permission decides. The stored preference is not read, so a denied permission
-     * shows push as inactive even when the preference is on.
+     * As at the start: the permission and the stored preference decide, so a denied permission
+     * shows push as inactive even when the preference is on, and a stored off choice stays off.
      */
     fun onResumeUpdateSettings() {
         viewModelScope.launch {
             _uiState.emit(uiState.value.copy(
-                isPushActive = pushUseCase.isPermissionGranted(),
+                isPushActive = pushUseCase.isPermissionGranted() && preferences.isPushActive(),
                 isPushUpdating = false
             ))
         }

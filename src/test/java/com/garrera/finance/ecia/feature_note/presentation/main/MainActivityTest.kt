@@ -11,9 +11,21 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import com.garrera.finance.ecia.feature_note.domain.route.RouterEvent
+import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppConfig
+import com.garrera.finance.ecia.feature_note.presentation.main.main_tabbar.event.MainTabBarUiEvent
+import com.garrera.finance.ecia.feature_note.presentation.main.main_tabbar.viewmodel.MainTabBarScreenViewModel
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.broking.BrokingViewModel
 import com.garrera.finance.ecia.feature_note.data.data_source.PreferencesImpl
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +65,36 @@ class MainActivityTest {
         app.page("pifs/pieces")
         rule.onNode(app.tab("Витрина")).performClick()
         app.page("pifs/funds")
+        rule.onNode(app.tab("Ещё")).performClick()
+        app.await(hasText("Заявки"))
+    }
+
+    // M1: the web pages hear of a tapped tab by that tab's route.
+    @Test
+    fun aTappedTabIsAnnouncedWithItsRoute() {
+        app.launch().onActivity { activity ->
+            val models = ViewModelProvider(activity)
+            val events = Channel<RouterEvent>(Channel.UNLIMITED)
+            val collecting = CoroutineScope(Dispatchers.Unconfined).launch {
+                models[BrokingViewModel::class.java].router.routeEvent.collect { events.trySend(it) }
+            }
+            models[MainTabBarScreenViewModel::class.java].postUiEvent(MainTabBarUiEvent.OnNavBarItemSelect(3))
+
+            assertEquals(RouterEvent.OnTabChanged(MainBottomScreens.More.route), runBlocking { withTimeout(5000) { events.receive() } })
+            collecting.cancel()
+        }
+    }
+
+    // M1: with every product off, the Portfolio and Showcase tabs show their title and no page.
+    @Test
+    fun withoutProductsThePortfolioAndShowcaseTabsOpenEmpty() {
+        app.storeToggles(AppConfig(true, false, false, false, false, false))
+        app.launch()
+
+        rule.onNode(app.tab("Портфель")).performClick()
+        app.await(app.tab("Портфель") and isSelected())
+        rule.onNode(app.tab("Витрина")).performClick()
+        app.await(app.tab("Витрина") and isSelected())
         rule.onNode(app.tab("Ещё")).performClick()
         app.await(hasText("Заявки"))
     }

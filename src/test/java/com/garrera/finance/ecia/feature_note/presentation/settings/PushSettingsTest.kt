@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ActivityScenario
 import com.garrera.finance.ecia.feature_note.data.data_source.PreferencesImpl
 import com.garrera.finance.ecia.feature_note.presentation.main.MainActivity
@@ -43,14 +44,18 @@ class PushSettingsTest {
 
     private val pushSwitch get() = rule.onNode(isToggleable())
 
-    /** Opens the push settings after answering the prompt at start with "deny", and taps the switch. */
-    private fun tapSwitchInPushSettings(): ActivityScenario<MainActivity> {
-        val scenario = app.launch()
-        val prompt = app.answerPermissionRequest(scenario, granted = false)
+    private fun openPushSettings() {
         rule.onNode(app.tab("Ещё")).performClick()
         app.await(hasText("Уведомления"))
         rule.onNodeWithText("Уведомления").performClick()
         app.await(hasText("Получать уведомления"))
+    }
+
+    /** Opens the push settings after answering the prompt at start with "deny", and taps the switch. */
+    private fun tapSwitchInPushSettings(): ActivityScenario<MainActivity> {
+        val scenario = app.launch()
+        val prompt = app.answerPermissionRequest(scenario, granted = false)
+        openPushSettings()
         pushSwitch.assertIsOff()
 
         pushSwitch.performClick()
@@ -73,6 +78,11 @@ class PushSettingsTest {
         pushSwitch.performClick()
         app.await(isToggleable() and isOff())
         assertFalse(PreferencesImpl(app.context, Gson()).isPushActive())
+
+        // The choice stays when the screen is opened again.
+        rule.onNodeWithContentDescription("Back").performClick()
+        openPushSettings()
+        pushSwitch.assertIsOff()
     }
 
     @Test

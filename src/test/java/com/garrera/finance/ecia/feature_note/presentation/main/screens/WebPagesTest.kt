@@ -7,12 +7,15 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppConfig
 import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
+import com.garrera.finance.ecia.feature_note.presentation.main.screens.broking.BrokingViewModel
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import stubs.server.ApiStandInServer
 
@@ -84,6 +88,16 @@ class WebPagesTest {
         rule.waitUntil(5000) { app.tabs() == listOf("Главная", "Портфель", "Витрина", "Ещё") }
         tab("Витрина").performClick()
         assertPage("portfolio/strategies", "access-token-1")
+    }
+
+    @Test
+    fun aPageTakesTheNativeToolbarFlag() {
+        app.storeToggles(AppConfig(false, true, false, false, true, false))
+        app.launch().onActivity { activity ->
+            val model = ViewModelProvider(activity)[BrokingViewModel::class.java]
+            ShadowLooper.idleMainLooper()
+            assertFalse(model.uiState.value.isToolbarVisible)
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.garrera.finance.ecia.feature_note.presentation.main.main.event.MainVM
 import com.garrera.finance.ecia.feature_note.presentation.main.main.state.MainUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,8 +45,9 @@ class MainScreenViewModel @Inject constructor(
     }
 
     private fun getVariableRouteHandler(route: Route, isMoreSectionSelected: Boolean) {
-        // The use case call runs on the IO dispatcher, off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Launched on the main thread, so route events are applied in the order they came and a
+        // later route is never overwritten by an earlier one.
+        viewModelScope.launch {
             // Route and bottom list change in one assignment, so collectors never see the new
             // route with the old list.
             _uiState.value = uiState.value.copy(

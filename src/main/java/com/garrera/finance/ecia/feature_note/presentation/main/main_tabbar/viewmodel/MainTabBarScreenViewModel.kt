@@ -8,14 +8,17 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.Scree
 import com.garrera.finance.ecia.feature_note.presentation.main.main.event.MainVMEvent
 import com.garrera.finance.ecia.feature_note.presentation.main.main_tabbar.event.MainTabBarUiEvent
 import com.garrera.finance.ecia.feature_note.presentation.main.main_tabbar.state.MainTabBarUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainTabBarScreenViewModel @Inject constructor(
     screensConfigUseCase: ScreensConfigUseCase,
     private val router: Router,
@@ -42,7 +45,7 @@ class MainTabBarScreenViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     // State is updated before the router emit so anything reacting to the route
                     // already sees the new selection.
-                    _uiState.value = _uiState.value.copy(selectedItemRoute = event.route)
+                    _uiState.update { it.copy(selectedItemRoute = event.route) }
                     router.emit(RouterEvent.OnRoute(event.route.routeUrl))
                 }
 
@@ -50,10 +53,9 @@ class MainTabBarScreenViewModel @Inject constructor(
 
             is MainTabBarUiEvent.OnNavBarItemSelect -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    _uiState.value = _uiState.value.copy(selectedNavIndex = event.index)
-                    // Sends the stored selectedItemRoute's route, not the entry at event.index;
-                    // only PostItemRoute changes that route.
-                    router.emit(RouterEvent.OnTabChanged(_uiState.value.selectedItemRoute.route))
+                    _uiState.update { it.copy(selectedNavIndex = event.index) }
+                    // Sends the route of the tab at event.index, the one that was tapped.
+                    router.emit(RouterEvent.OnTabChanged(_uiState.value.bottomNavigationList[event.index].route))
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -176,7 +176,7 @@ fun DevScreenView(
                     text = "Навигация",
                     modifier = Modifier.padding(16.dp)
                 )
-                Spacer(modifier = Modifier.width(8.dp))
+                Spacer(modifier = Modifier.height(8.dp))
                 // The switch shows featureTabBarActive but posts the NativeToolbar toggle. Its
                 // position changes only when the view model reflects the change back into state.
                 UISwitchView(
@@ -192,7 +192,7 @@ fun DevScreenView(
                         )
                     }
                 )
-                Spacer(modifier = Modifier.width(4.dp))
+                Spacer(modifier = Modifier.height(4.dp))
                 // The preview image follows the same flag as the switch above, so it shows the
                 // navigation style that will apply after a restart.
                 val imagePreview = if (state.featureTabBarActive) {
@@ -207,7 +207,7 @@ fun DevScreenView(
                         .padding(16.dp)
                         .border(BorderStroke(1.dp, TextColor.Text.getColor()))
                 )
-                Spacer(modifier = Modifier.width(16.dp))
+                Spacer(modifier = Modifier.height(16.dp))
                 TextH4(
                     text = "Доступные продукты",
                     modifier = Modifier.padding(16.dp)
@@ -274,7 +274,7 @@ fun DevScreenView(
                         )
                     }
                 )
-                Spacer(modifier = Modifier.width(16.dp))
+                Spacer(modifier = Modifier.height(16.dp))
             }
 
         }

@@ -6,8 +6,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.navArgument
+import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_TITLE
+import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_URL
+import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
 import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +61,24 @@ class MoreMenuTest {
         app.await(hasText("Настройки разработчика"))
         rule.onNodeWithText("Настройки разработчика").performClick()
         app.await(hasText("Доступные продукты"))
+    }
+
+    // A section link with its own query, and a title with an ampersand, reach the section page whole.
+    @Test
+    fun sectionRouteKeepsQueryCharactersInItsArguments() {
+        val navController = NavHostController(app.context).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        navController.graph = navController.createGraph(startDestination = "start") {
+            composable("start") {}
+            composable(
+                MainBottomScreens.MoreSection.route,
+                listOf(MORE_SECTION_ARGUMENT_URL, MORE_SECTION_ARGUMENT_TITLE).map { navArgument(it) { type = NavType.StringType } },
+            ) {}
+        }
+        val url = "/reports?year=2025&part=50%#top"
+        navController.navigate(MainBottomScreens.MoreSection.moreSection("Отчёты & справки", url))
+
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals(url, arguments.getString(MORE_SECTION_ARGUMENT_URL))
+        assertEquals("Отчёты & справки", arguments.getString(MORE_SECTION_ARGUMENT_TITLE))
     }
 }

@@ -10,6 +10,7 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.token_use_cases.Tok
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.more_section.event.MoreSectionUiEvent
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.state.WebViewScreensUiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +21,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 import ru.oblezo.network.NetworkConnectionManager
 
 /**
  * Web view screen whose url is applied only after a token is obtained.
  */
+@HiltViewModel
 class MoreSectionViewModel @Inject constructor(
     networkConnectionManager: NetworkConnectionManager,
 
@@ -77,14 +80,13 @@ class MoreSectionViewModel @Inject constructor(
                 return@launch
             }
             // Loading is raised before getToken so the screen can show progress during the fetch.
-            _uiState.value = uiState.value.copy(loading = true)
+            _uiState.update { it.copy(loading = true) }
             val getTokenResult = getToken()
 
             // Url and token are written in one copy, so the state never holds a new url without
             // its token.
             if (getTokenResult.token != null) {
-                _uiState.value =
-                    uiState.value.copy(route = url, token = getTokenResult.token, loading = false)
+                _uiState.update { it.copy(route = url, token = getTokenResult.token, loading = false) }
             }
         }
     }

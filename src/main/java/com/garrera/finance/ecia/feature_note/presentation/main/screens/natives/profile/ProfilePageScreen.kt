@@ -62,8 +62,10 @@ fun ProfilePageScreen(
                 .fillMaxWidth(1f)
                 .padding(paddingValues)
         ) {
-            // Indexes tabs by selectedTab, so tabs must not be empty and selectedTab must stay
-            // below tabs.size, or this throws before any content is drawn.
+            // With no product enabled there is no tab, and nothing is drawn under the title.
+            if (uiState.tabs.isEmpty()) return@Column
+            // Indexes tabs by selectedTab, so selectedTab must stay below tabs.size, or this
+            // throws before any content is drawn.
             val config = ToolbarConfig(
                 false,
                 stringResource(id = uiState.tabs[uiState.selectedTab].title)

@@ -9,7 +9,6 @@ import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.main.event.MainVMEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,8 +33,8 @@ class ProfilePageScreenViewModel @Inject constructor(
     }
     
     /**
-     * selectedTab is an index into tabs and starts at 0 even when no product is enabled and tabs
-     * is empty.
+     * selectedTab is an index into tabs and starts at 0, also when no product is enabled and tabs
+     * is empty (the screen then shows no tab).
      */
     override val _uiState = MutableStateFlow(UiState(selectedTab = 0, tabs = tabs))
     override val uiState: StateFlow<UiState> = _uiState
@@ -46,9 +45,8 @@ class ProfilePageScreenViewModel @Inject constructor(
     override fun postUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.PostItemRoute -> {
-                // The state changes inside a launched coroutine, so uiState may still hold the old
-                // index when onTabSelected returns.
-                viewModelScope.launch(Dispatchers.IO) {
+                // Launched on the main thread, so taps are applied in the order they came.
+                viewModelScope.launch {
                     _uiState.value = uiState.value.copy(selectedTab = event.selected)
                 }
             }

@@ -9,7 +9,6 @@ import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
 import com.garrera.finance.ecia.feature_note.presentation.main.main.event.MainVMEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,9 +42,9 @@ class ShowCaseScreenViewModel @Inject constructor(
     override fun postUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.PostItemRoute -> {
-                // The index is stored as given, with no check against tabs.size, and the update
-                // lands after onTabSelected returns.
-                viewModelScope.launch(Dispatchers.IO) {
+                // The index is stored as given, with no check against tabs.size. Launched on the
+                // main thread, so taps are applied in the order they came.
+                viewModelScope.launch {
                     _uiState.value = uiState.value.copy(selectedTab = event.selected)
                 }
             }

@@ -62,9 +62,10 @@ fun ShowcaseScreen(
                     .fillMaxWidth()
                     .padding(innerPadding)
             ) {
+                // With no product enabled there is no tab, and nothing is drawn under the title.
+                if (state.tabs.isEmpty()) return@Column
                 // Both this line and the `when` below index `tabs` with `selectedTab`, so the
-                // state must always hold a non-empty list and an index inside it. Otherwise
-                // composition throws.
+                // state must always hold an index inside the list. Otherwise composition throws.
                 val toolbarConfig = ToolbarConfig(
                     isVisible = false,
                     title = stringResource(state.tabs[state.selectedTab].title)
