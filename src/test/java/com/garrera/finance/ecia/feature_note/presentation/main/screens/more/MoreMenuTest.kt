@@ -1,5 +1,6 @@
 package com.garrera.finance.ecia.feature_note.presentation.main.screens.more
 
+import android.app.Application
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,13 +16,16 @@ import androidx.navigation.navArgument
 import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_TITLE
 import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_URL
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
+import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @OptIn(ExperimentalTestApi::class)
@@ -61,6 +65,25 @@ class MoreMenuTest {
         app.await(hasText("Настройки разработчика"))
         rule.onNodeWithText("Настройки разработчика").performClick()
         app.await(hasText("Доступные продукты"))
+    }
+
+    // M11: a section page that lands on sign-in with a refresh the server refuses logs out.
+    @Test
+    fun aSectionPageWithARefusedRefreshLogsOut() {
+        app.storeToken(refreshToken = "revoked-refresh-token")
+        app.launch()
+        rule.onNode(app.tab("Ещё")).performClick()
+        app.await(hasText("Заявки"))
+        rule.onNodeWithText("Заявки").performClick()
+        val page = app.page("/claims")
+        val view = AppWebView.views.getValue("/claims").get()
+        rule.runOnUiThread { page.webViewClient.onPageStarted(view, "https://lk.example/users/sign_in", null) }
+
+        val application = shadowOf(app.context as Application)
+        rule.waitUntil(5000) {
+            generateSequence { application.nextStartedActivity }
+                .any { it.component?.className == StartActivity::class.java.name }
+        }
     }
 
     // A section link with its own query, and a title with an ampersand, reach the section page whole.

@@ -1,5 +1,6 @@
 package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.input
 
+import android.hardware.biometrics.BiometricPrompt
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartFlow
 import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.tap
 import com.garrera.finance.ecia.feature_note.presentation.main.MainActivity
@@ -76,13 +77,17 @@ class PinCodeInputScreenTest {
         assertLoggedOut()
     }
 
-    // S8: with Touch ID on, the biometric prompt opens; its success unlocks as the PIN does.
+    // S8: with Touch ID on, the biometric prompt opens, and once cancelled the pad's Touch ID key
+    // opens it again; its success unlocks as the PIN does.
     @Test
     fun withTouchIdOnThePromptUnlocks() {
         flow.strongBiometrics(true)
         flow.storeTokenAndPin("2580", touchId = true)
         flow.launch()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "")
+        flow.settle()
 
+        flow.backspace()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
 
         flow.await { flow.activity.isFinishing }
