@@ -1,6 +1,7 @@
 package com.garrera.finance.ecia.feature_note.presentation.main
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,6 +23,7 @@ import com.garrera.finance.ecia.feature_note.domain.data.AuthData
 import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppConfig
 import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.ScreensConfigUseCaseImpl
 import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
+import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -122,6 +124,25 @@ class MainTestApp(private val rule: ComposeTestRule) : ExternalResource() {
             AppWebView.views[route]?.get()?.let { shadowOf(it).lastLoadedUrl } != null
         }
         return shadowOf(AppWebView.views.getValue(route).get()!!)
+    }
+
+    /** The page kept under route, once loaded, as a person lands on the given URL in it. */
+    fun landOn(route: String, url: String) {
+        val page = page(route)
+        val view = AppWebView.views.getValue(route).get()
+        rule.runOnUiThread {
+            page.webViewClient.onPageStarted(view, url, null)
+            page.webViewClient.onPageFinished(view, url)
+        }
+    }
+
+    /** Waits until the start flow is opened again (the other started activities are taken too). */
+    fun awaitStartFlow() {
+        val application = shadowOf(context as Application)
+        rule.waitUntil(5000) {
+            generateSequence { application.nextStartedActivity }
+                .any { it.component?.className == StartActivity::class.java.name }
+        }
     }
 
     /** Asserts that the page kept under route has loaded url with the bearer token. */

@@ -1,6 +1,5 @@
 package com.garrera.finance.ecia.feature_note.presentation.main.screens
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -12,7 +11,6 @@ import com.garrera.finance.ecia.feature_note.domain.use_case.screen_config.AppCo
 import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
 import com.garrera.finance.ecia.feature_note.presentation.main.screens.broking.BrokingViewModel
-import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,16 +43,6 @@ class WebPagesTest {
 
     private fun assertPage(route: String, token: String) =
         app.assertPage(route, "https://lk.example/$route#mobile", token)
-
-    /** The home page, once loaded, as a person lands on the given URL in it. */
-    private fun landOnHomePage(url: String) {
-        val home = app.page("/")
-        val view = AppWebView.views.getValue("/").get()
-        rule.runOnUiThread {
-            home.webViewClient.onPageStarted(view, url, null)
-            home.webViewClient.onPageFinished(view, url)
-        }
-    }
 
     @Test
     fun productPagesLoadTheirUrlsWithTheBearerToken() {
@@ -117,7 +105,7 @@ class WebPagesTest {
     @Test
     fun signInRouteForcesATokenRefresh() {
         app.launch()
-        landOnHomePage("https://lk.example/users/sign_in")
+        app.landOn("/", "https://lk.example/users/sign_in")
 
         rule.waitUntil(5000) { app.storage.getToken()?.accessToken == "access-token-1" }
         assertEquals(1, app.server.requestCount)
@@ -127,14 +115,9 @@ class WebPagesTest {
     fun refusedRefreshLogsOutToTheStartFlow() {
         app.storeToken(refreshToken = "revoked-refresh-token")
         app.launch()
-        landOnHomePage("https://lk.example/users/sign_in")
+        app.landOn("/", "https://lk.example/users/sign_in")
 
-        val application = shadowOf(app.context as Application)
-        // Started activities, the permission prompt's among them, are taken until StartActivity.
-        rule.waitUntil(5000) {
-            generateSequence { application.nextStartedActivity }
-                .any { it.component?.className == StartActivity::class.java.name }
-        }
+        app.awaitStartFlow()
         assertNull(app.storage.getToken())
         assertNull(app.storage.getPinCode())
     }

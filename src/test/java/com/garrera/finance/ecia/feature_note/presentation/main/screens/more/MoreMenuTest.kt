@@ -1,6 +1,5 @@
 package com.garrera.finance.ecia.feature_note.presentation.main.screens.more
 
-import android.app.Application
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,16 +15,13 @@ import androidx.navigation.navArgument
 import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_TITLE
 import com.garrera.finance.ecia.feature_note.presentation.main.MORE_SECTION_ARGUMENT_URL
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
-import com.garrera.finance.ecia.feature_note.presentation.common.AppWebView
 import com.garrera.finance.ecia.feature_note.presentation.main.MainTestApp
-import com.garrera.finance.ecia.feature_note.presentation.start_and_auth.StartActivity
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @OptIn(ExperimentalTestApi::class)
@@ -75,15 +71,9 @@ class MoreMenuTest {
         rule.onNode(app.tab("Ещё")).performClick()
         app.await(hasText("Заявки"))
         rule.onNodeWithText("Заявки").performClick()
-        val page = app.page("/claims")
-        val view = AppWebView.views.getValue("/claims").get()
-        rule.runOnUiThread { page.webViewClient.onPageStarted(view, "https://lk.example/users/sign_in", null) }
+        app.landOn("/claims", "https://lk.example/users/sign_in")
 
-        val application = shadowOf(app.context as Application)
-        rule.waitUntil(5000) {
-            generateSequence { application.nextStartedActivity }
-                .any { it.component?.className == StartActivity::class.java.name }
-        }
+        app.awaitStartFlow()
     }
 
     // A section link with its own query, and a title with an ampersand, reach the section page whole.
