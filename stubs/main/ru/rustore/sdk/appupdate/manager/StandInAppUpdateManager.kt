@@ -1,14 +1,15 @@
 // Stand-in for the RuStore app-update SDK (no registry serves it). Every call goes through the
-// store connector l: without the store installed it fails with RuStoreNotInstalledException; with
-// a store present the stand-in can't speak its protocol, so it answers that no update is to be had.
+// store connector AppUpdateServiceConnector: without the store installed it fails with
+// RuStoreNotInstalledException; with a store present the stand-in can't speak its protocol, so it
+// answers that no update is to be had.
 package ru.rustore.sdk.appupdate.manager
 
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
-import ru.rustore.sdk.appupdate.i
-import ru.rustore.sdk.appupdate.l
+import ru.rustore.sdk.appupdate.AppUpdateInfoMapper
+import ru.rustore.sdk.appupdate.AppUpdateServiceConnector
 import ru.rustore.sdk.appupdate.listener.InstallStateUpdateListener
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
@@ -17,7 +18,7 @@ import ru.rustore.sdk.reactive.single.SingleEmitter
 
 internal class StandInAppUpdateManager(context: Context) : RuStoreAppUpdateManager {
 
-    private val connector = l(context.applicationContext ?: context, i())
+    private val connector = AppUpdateServiceConnector(context.applicationContext ?: context, AppUpdateInfoMapper())
 
     override val appUpdateInfo: Task<AppUpdateInfo>
         get() = call { emitter -> emitter.success(AppUpdateInfo(updateAvailability = UPDATE_NOT_AVAILABLE)) }
@@ -35,7 +36,7 @@ internal class StandInAppUpdateManager(context: Context) : RuStoreAppUpdateManag
 
     private fun <T> call(onConnected: (SingleEmitter<T>) -> Unit): Task<T> {
         val task = Task<T>()
-        connector.a<T> { emitter ->
+        connector.connect<T> { emitter ->
             object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, service: IBinder?) = onConnected(emitter)
 

@@ -16,21 +16,21 @@ import ru.rustore.sdk.reactive.single.SingleEmitter
 import ru.rustore.sdk.reactive.single.mapError
 import ru.rustore.sdk.reactive.single.timeout
 
-public class l(
+public class AppUpdateServiceConnector(
     context: Context,
-    appUpdateInfoMapper: i
+    appUpdateInfoMapper: AppUpdateInfoMapper
 ) {
 
     @JvmField
-    public val a: Context = context
+    public val context: Context = context
 
     @JvmField
-    public val b_2: i = appUpdateInfoMapper
+    public val appUpdateInfoMapper: AppUpdateInfoMapper = appUpdateInfoMapper
 
     public companion object {
 
         @JvmStatic
-        public fun a(connector: l, context: Context, onError: k, connection: ServiceConnection) {
+        public fun bindService(connector: AppUpdateServiceConnector, context: Context, onError: ConnectionErrorReporter, connection: ServiceConnection) {
             // When RuStore is missing, the error goes to onError and no bind is attempted.
             if (!RuStoreUtils.isRuStoreInstalled(context)) {
                 onError.invoke(RuStoreNotInstalledException())
@@ -63,7 +63,7 @@ public class l(
         }
 
         @JvmStatic
-        public fun a(connector: l, context: Context): AppUpdateParams {
+        public fun getAppUpdateParams(connector: AppUpdateServiceConnector, context: Context): AppUpdateParams {
             // Same API 33 split as for service lookup, here using the PackageInfoFlags overload.
             val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.packageManager.getPackageInfo(
@@ -83,7 +83,7 @@ public class l(
      * Emits at most once per bind attempt and fails if nothing is emitted within 20_000 ms, that
      * is 20 seconds.
      */
-    public fun <T> a(
+    public fun <T> connect(
         connectionFactory: (SingleEmitter<T>) -> ServiceConnection
     ): Single<T> = Single
         .create<T> { emitter ->
@@ -91,8 +91,8 @@ public class l(
                 val connection = connectionFactory(emitter)
                 // The finish handler is registered before binding, so it is in place even if
                 // binding fails at once.
-                emitter.onFinish(j(this@l, connection))
-                l.a(this@l, this@l.a, k(emitter), connection)
+                emitter.onFinish(ServiceConnectionUnbinder(this@AppUpdateServiceConnector, connection))
+                AppUpdateServiceConnector.bindService(this@AppUpdateServiceConnector, this@AppUpdateServiceConnector.context, ConnectionErrorReporter(emitter), connection)
             }.onFailure { error -> emitter.error(error) }
         }
         .timeout(20_000L, TimeUnit.MILLISECONDS)

@@ -1,10 +1,10 @@
-// Stand-in for the RuStore app-update SDK (no registry serves it): the error callback that l uses
-// when the store can't be reached; it fails the emitter.
+// Stand-in for the RuStore app-update SDK (no registry serves it): the error callback that
+// AppUpdateServiceConnector uses when the store can't be reached; it fails the emitter.
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.reactive.single.SingleEmitter
 
-public class k(
+public class ConnectionErrorReporter(
     private val emitter: SingleEmitter<*>
 ) : (Throwable) -> Unit {
 
