@@ -20,22 +20,22 @@ internal class NetworkConnectionManagerImpl(
      * Listeners are notified in insertion order. Adding one twice makes it fire twice. The list may
      * change on the main thread while the system callback thread goes through it.
      */
-    val callback = CopyOnWriteArrayList<NetworkConnectionCallback>()
+    val callbacks = CopyOnWriteArrayList<NetworkConnectionCallback>()
 
     // The shared system callback may only be registered once
-    private var isManagerRegistered = false
+    private var isNetworkCallbackRegistered = false
 
     /**
      * One system callback shared by all listeners, which passes each event on to every listener in
      * the list.
      */
-    private val manager = object : ConnectivityManager.NetworkCallback() {
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
 
             Log.d("NetworkConnectionManager", "onAvailable")
 
-            callback.forEach {
+            callbacks.forEach {
                 it.onAvailable()
             }
         }
@@ -45,7 +45,7 @@ internal class NetworkConnectionManagerImpl(
 
             Log.d("NetworkConnectionManager", "onLost")
 
-            callback.forEach {
+            callbacks.forEach {
                 it.onLost()
             }
         }
@@ -61,11 +61,11 @@ internal class NetworkConnectionManagerImpl(
             .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             .build()
 
-        this.callback.add(callback)
+        this.callbacks.add(callback)
 
-        if (!isManagerRegistered) {
-            connectivityManager.registerNetworkCallback(request, this.manager)
-            isManagerRegistered = true
+        if (!isNetworkCallbackRegistered) {
+            connectivityManager.registerNetworkCallback(request, this.networkCallback)
+            isNetworkCallbackRegistered = true
         }
     }
 
@@ -73,7 +73,7 @@ internal class NetworkConnectionManagerImpl(
      * Removes the first matching entry only. The system callback stays registered.
      */
     override fun removeObserver(callback: NetworkConnectionCallback) {
-        this.callback.remove(callback)
+        this.callbacks.remove(callback)
     }
 
     /**
