@@ -24,20 +24,18 @@ class MoreMenuRequestInterceptor(
         return try {
             val inputStream = context.assets.open(fileName)
             val reader = inputStream.bufferedReader()
-            val content = reader.use {
+            reader.use {
                 it.readText()
             }
-            content
         } catch (exception: IOException) {
             exception.printStackTrace()
             // Fall back to the full menu asset, then to an empty JSON object
             try {
                 val inputStream = context.assets.open("more_full_menu.json")
                 val reader = inputStream.bufferedReader()
-                val content = reader.use {
+                reader.use {
                     it.readText()
                 }
-                content
             } catch (exception: IOException) {
                 exception.printStackTrace()
                 "{}"

@@ -24,20 +24,18 @@ class ProfilePageSettingsRequestInterceptor(
         return try {
             val inputStream = context.assets.open(fileName)
             val reader = inputStream.bufferedReader()
-            val content = reader.use {
+            reader.use {
                 it.readText()
             }
-            content
         } catch (exception: IOException) {
             exception.printStackTrace()
             // Fall back to the default profile asset, then to an empty JSON object
             try {
                 val inputStream = context.assets.open("profile_page_list.json")
                 val reader = inputStream.bufferedReader()
-                val content = reader.use {
+                reader.use {
                     it.readText()
                 }
-                content
             } catch (exception: IOException) {
                 exception.printStackTrace()
                 "{}"
