@@ -48,6 +48,6 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindConfigRepository(
-        bindConfigRepositoryImpl: ConfigRepositoryImpl,
+        configRepositoryImpl: ConfigRepositoryImpl,
     ): ConfigRepository
 }
