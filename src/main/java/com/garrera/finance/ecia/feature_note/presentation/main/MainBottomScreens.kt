@@ -5,6 +5,13 @@ import androidx.annotation.DrawableRes
 import ru.oblezo.res.R
 
 /**
+ * Placeholder name in MoreSection's route; renaming changes the argument key.
+ */
+const val MORE_SECTION_ARGUMENT_URL = "more_section_argument_url"
+
+const val MORE_SECTION_ARGUMENT_TITLE = "more_section_argument_title"
+
+/**
  * Each screen pairs a navigation route with a web path (routeUrl), a string resource title and a
  * drawable icon. Several objects share a route string, so they lead to one destination and differ
  * only in title or icon.
