@@ -69,10 +69,10 @@ fun SetupMainBottomNavGraph(
         composable(
                 route = MainBottomScreens.MoreSection.route,
                 arguments = listOf(
-                    navArgument(name = "more_section_argument_url") {
+                    navArgument(name = MORE_SECTION_ARGUMENT_URL) {
                         type = NavType.StringType
                     },
-                    navArgument(name = "more_section_argument_title") {
+                    navArgument(name = MORE_SECTION_ARGUMENT_TITLE) {
                         type = NavType.StringType
                     }
                 ),
