@@ -11,20 +11,20 @@ import androidx.compose.runtime.Composable
  * Each content lambda is built once, when this object is first used, and then shared by every
  * caller instead of being recreated on each call.
  */
-internal object ComposableSingletonsDevScreenKt {
-  internal var `lambda-1`: @Composable RowScope.() -> Unit = {
+internal object DevScreenParts {
+  internal var okButtonLabel: @Composable RowScope.() -> Unit = {
     Text("ОК")
   }
 
-  internal var `lambda-2`: @Composable () -> Unit = {
+  internal var attentionTitle: @Composable () -> Unit = {
     Text("Внимание")
   }
 
-  internal var `lambda-3`: @Composable () -> Unit = {
+  internal var restartRequiredText: @Composable () -> Unit = {
     Text("Для применения конфигурации необходимо перезагрузить приложение")
   }
 
-  internal var `lambda-4`: @Composable () -> Unit = {
+  internal var backIcon: @Composable () -> Unit = {
     Icon(Icons.Default.ArrowBack, "Back")
   }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.res.painterResource
 import com.garrera.finance.ecia.R
 import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextColor
 
-object ComposableSingletonsHomeScreenKt {
+object HomeScreenParts {
 
     /**
      * A null contentDescription marks the icon as decorative, so accessibility services skip it.
      */
     @JvmField
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val messageIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_message_24),
             contentDescription = null,
@@ -26,7 +26,7 @@ object ComposableSingletonsHomeScreenKt {
      * Inside only scales the image down to fit, never up.
      */
     @JvmField
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val profileFrontImage: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_profile_front),
             contentDescription = null,
