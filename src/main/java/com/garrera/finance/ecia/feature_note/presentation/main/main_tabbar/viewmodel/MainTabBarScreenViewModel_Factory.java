@@ -39,7 +39,7 @@ public final class MainTabBarScreenViewModel_Factory implements Factory<MainTabB
   /**
    * Argument order must match the MainTabBarScreenViewModel constructor.
    */
-  public static MainTabBarScreenViewModel newInstance(ScreensConfigUseCase scuc, Router router) {
-    return new MainTabBarScreenViewModel(scuc, router);
+  public static MainTabBarScreenViewModel newInstance(ScreensConfigUseCase screensConfigUseCase, Router router) {
+    return new MainTabBarScreenViewModel(screensConfigUseCase, router);
   }
 }

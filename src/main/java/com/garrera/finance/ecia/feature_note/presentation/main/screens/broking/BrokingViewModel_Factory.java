@@ -70,7 +70,7 @@ public final class BrokingViewModel_Factory implements Factory<BrokingViewModel>
    */
   public static BrokingViewModel newInstance(NetworkConnectionManager networkConnectionManager,
       RefreshTokenRepository refreshTokenRepository, TokenUseCases tokenUseCases,
-      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase scuc, Router router) {
-    return new BrokingViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, scuc, router);
+      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase screensConfigUseCase, Router router) {
+    return new BrokingViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, screensConfigUseCase, router);
   }
 }

@@ -62,7 +62,7 @@ public final class MessagesViewModel_Factory implements Factory<MessagesViewMode
      */
     public static MessagesViewModel newInstance(NetworkConnectionManager networkConnectionManager,
                                                 RefreshTokenRepository refreshTokenRepository, TokenUseCases tokenUseCases,
-                                                PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase scuc) {
-        return new MessagesViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, scuc);
+                                                PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase screensConfigUseCase) {
+        return new MessagesViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, screensConfigUseCase);
     }
 }

@@ -30,7 +30,7 @@ public final class DevScreenViewModel_Factory implements Factory<DevScreenViewMo
     return new DevScreenViewModel_Factory(screensConfigUseCaseProvider);
   }
 
-  public static DevScreenViewModel newInstance(ScreensConfigUseCase scuc) {
-    return new DevScreenViewModel(scuc);
+  public static DevScreenViewModel newInstance(ScreensConfigUseCase screensConfigUseCase) {
+    return new DevScreenViewModel(screensConfigUseCase);
   }
 }

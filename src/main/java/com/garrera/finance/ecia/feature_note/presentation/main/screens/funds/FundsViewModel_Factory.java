@@ -68,7 +68,7 @@ public final class FundsViewModel_Factory implements Factory<FundsViewModel> {
    */
   public static FundsViewModel newInstance(NetworkConnectionManager networkConnectionManager,
       RefreshTokenRepository refreshTokenRepository, TokenUseCases tokenUseCases,
-      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase scuc, Router router) {
-    return new FundsViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, scuc, router);
+      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase screensConfigUseCase, Router router) {
+    return new FundsViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, screensConfigUseCase, router);
   }
 }

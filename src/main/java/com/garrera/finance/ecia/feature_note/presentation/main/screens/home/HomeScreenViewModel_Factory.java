@@ -70,7 +70,7 @@ public final class HomeScreenViewModel_Factory implements Factory<HomeScreenView
   public static HomeScreenViewModel newInstance(
       NetworkConnectionManager networkConnectionManager,
       RefreshTokenRepository refreshTokenRepository, TokenUseCases tokenUseCases,
-      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase scuc, Router router) {
-    return new HomeScreenViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, scuc, router);
+      PinCodeUseCases pinCodeUseCases, ScreensConfigUseCase screensConfigUseCase, Router router) {
+    return new HomeScreenViewModel(networkConnectionManager, refreshTokenRepository, tokenUseCases, pinCodeUseCases, screensConfigUseCase, router);
   }
 }
