@@ -49,7 +49,7 @@ fun NoInternetConnectionView(
 
 @Preview
 @Composable
-fun PreviewPushSettingsViewOff() {
+fun PreviewNoInternetConnectionView() {
     NoInternetConnectionView(
         onButtonClick = {},
     )

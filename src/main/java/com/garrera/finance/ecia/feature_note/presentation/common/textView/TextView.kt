@@ -420,7 +420,7 @@ private fun AppText(
  */
 @Preview
 @Composable
-fun PreviewButtonBack() {
+fun PreviewTextStyles() {
     Box(
         modifier = Modifier
             .fillMaxSize()
