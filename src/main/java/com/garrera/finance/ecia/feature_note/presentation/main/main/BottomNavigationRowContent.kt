@@ -8,7 +8,6 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 
 import com.garrera.finance.ecia.feature_note.presentation.main.MainBottomScreens
-import com.garrera.finance.ecia.feature_note.presentation.main.Route
 import com.garrera.finance.ecia.feature_note.presentation.main.main.event.MainUiEvent
 import com.garrera.finance.ecia.feature_note.presentation.main.main.state.MainUiState
 
@@ -35,9 +34,8 @@ internal class BottomNavigationRowContent(
 
                 if (selected) {
                     // Runs during composition, so the event is sent again on every recomposition
-                    // while the tab is selected; each screen here must be a Route or the cast
-                    // throws.
-                    onEvent?.invoke(MainUiEvent.PostItemRoute(screens as Route, isMoreFragment))
+                    // while the tab is selected.
+                    onEvent?.invoke(MainUiEvent.PostItemRoute(screens, isMoreFragment))
                 }
 
                 // Tint follows selectedItemRoute from uiState rather than the local selected flag,
