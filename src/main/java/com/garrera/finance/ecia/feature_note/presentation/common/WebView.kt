@@ -62,7 +62,7 @@ fun BaseWebView(
 ){
     // The chooser callback lives here between opening the picker and the picker's result. It is
     // cleared after each result, so each chooser is answered once.
-    val fileCallback = remember { androidx.compose.runtime.mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+    val fileCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     val currentUrl = remember { mutableStateOf<String?>(null) }
     val webView = remember { mutableStateOf<WebView?>(null) }
     val isLoadingWebView = remember { mutableStateOf(false) }

@@ -30,7 +30,7 @@ object HomeScreenParts {
         Image(
             painter = painterResource(R.drawable.ic_profile_front),
             contentDescription = null,
-            contentScale = ContentScale.Companion.Inside
+            contentScale = ContentScale.Inside
         )
     }
 }
