@@ -76,7 +76,7 @@ fun SetupStartNavGraph(
 		) {
 			// A missing "code_argument" becomes an empty string, so PinCodeRepeatScreen always
 			// receives a non-null code.
-			val code = it.arguments?.getString("code_argument") ?: ""
+			val code = it.arguments?.getString(CODE_ARGUMENT_URL) ?: ""
 			PinCodeRepeatScreen(
 				inputCode = code,
 				startMainActivity = { startMainActivity() },
