@@ -60,7 +60,7 @@ fun SignUpScreenView(
 
 @Preview(showBackground = true)
 @Composable
-fun SplashScreenViewPreview() {
+fun SignUpScreenViewPreview() {
     // The preview passes no controller, model or watcher.
     SignUpScreenView(controller = null, onBackClick = {})
 }
