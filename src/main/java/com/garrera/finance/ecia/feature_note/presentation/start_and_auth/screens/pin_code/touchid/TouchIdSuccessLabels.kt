@@ -8,12 +8,12 @@ import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextCo
 import com.garrera.finance.ecia.feature_note.presentation.common.textView.TextH6
 import ru.oblezo.res.R
 
-internal object ComposableSingletonsTouchIdSuccessScreen {
+internal object TouchIdSuccessLabels {
     /**
      * String resources resolve at composition, so the label follows the current locale; the
      * accent, start-aligned style matches the connect label.
      */
-    val lambda1: @Composable RowScope.() -> Unit = { TextH6(
+    val openAppLabel: @Composable RowScope.() -> Unit = { TextH6(
         stringResource(id = R.string.pin_code_touch_id_connected_open_app),
         color = TextColor.Accent, textAlign = TextAlign.Start
     ) }

@@ -11,9 +11,9 @@ import ru.oblezo.res.R
  * Kept in an object so each composable lambda is created once, and callers always get the same
  * reference; the tint is resolved during composition.
  */
-internal object ComposableSingletons {
+internal object PinCodeIcons {
     // Back navigation icon, shared as a single lambda instance.
-    val lambda1: @Composable (() -> Unit) =
+    val backIcon: @Composable (() -> Unit) =
         { Icon(
             imageVector = Icons.Filled.ArrowBackIosNew,
             contentDescription = "Back",

@@ -15,16 +15,16 @@ import ru.oblezo.res.R
  * Shared lambda instances; the RowScope receiver means each can only be placed in a Row-scoped
  * slot.
  */
-internal object ComposableSingletonsTouchIdConnectionScreen {
-    val lambda1: @Composable RowScope.() -> Unit = { TextH6(
+internal object TouchIdConnectionLabels {
+    val connectLabel: @Composable RowScope.() -> Unit = { TextH6(
         stringResource(id = R.string.pin_code_touch_id_connection_connect),
         color = TextColor.Accent,
         textAlign = TextAlign.Start,
     ) }
 
     /**
-     * Unlike lambda1, this styles the text directly with 14.sp and a color resource instead of
-     * TextColor.
+     * Unlike connectLabel, this styles the text directly with 14.sp and a color resource instead
+     * of TextColor.
      */
-    val lambda2: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.pin_code_touch_id_connection_not_now), fontSize = 14.sp, color = colorResource(id = R.color.text_on_primary)) }
+    val notNowLabel: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.pin_code_touch_id_connection_not_now), fontSize = 14.sp, color = colorResource(id = R.color.text_on_primary)) }
 }
