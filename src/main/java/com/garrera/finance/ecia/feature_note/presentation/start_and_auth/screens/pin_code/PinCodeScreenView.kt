@@ -106,8 +106,7 @@ fun PinCodeScreenView(
 
             // SpaceBetween puts the last child at the bottom edge, so this spacer is what keeps
             // the pad 16dp above it.
-            val spaceHeight = 16.dp
-            Spacer(modifier = Modifier.height(spaceHeight))
+            Spacer(modifier = Modifier.height(16.dp))
 
         }
         // Drawn after the Column inside the Surface, so snackbars sit over the content. Nothing is

@@ -300,8 +300,7 @@ class PinCodeInputViewModel @Inject constructor(
     private fun onBackspaceClick() {
         if (pinCodeEntry.isNotEmpty()) {
             pinCodeEntry = pinCodeEntry.substring(0, pinCodeEntry.length - 1)
-            val pinCodeLength = pinCodeEntry.length
-            setCodeLength(pinCodeLength)
+            setCodeLength(pinCodeEntry.length)
         }
     }
 
