@@ -1,6 +1,7 @@
 package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.touchid
 
 import android.content.Context
+import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -79,7 +80,7 @@ fun TouchIdConnectionScreen(
     // The negative button text is required here, because this prompt does not allow a
     // device-credential fallback and build() rejects one without it.
     val biometricPromptInfo = remember {
-        androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+        BiometricPrompt.PromptInfo.Builder()
             .setTitle("Подключите Touch ID")
             .setSubtitle("Прикоснитесь к сенсору для входа")
             .setNegativeButtonText("Отмена")
@@ -188,13 +189,13 @@ private fun createBiometricPrompt(
     context: Context,
     executor: Executor,
     onAuthResult: (Boolean) -> Unit
-): androidx.biometric.BiometricPrompt {
+): BiometricPrompt {
     val activity = context as FragmentActivity
-    return androidx.biometric.BiometricPrompt(
+    return BiometricPrompt(
         activity,
         executor,
-        object : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: androidx.biometric.BiometricPrompt.AuthenticationResult) {
+        object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
                 onAuthResult(true)
             }

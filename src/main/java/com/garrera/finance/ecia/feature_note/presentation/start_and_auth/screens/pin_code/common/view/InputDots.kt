@@ -1,5 +1,6 @@
 package com.garrera.finance.ecia.feature_note.presentation.start_and_auth.screens.pin_code.common.view
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +74,7 @@ fun InputDots(
         // the same size, because every dot indexes into this list.
         val dotAnimations = remember {
             List(uiState.inputDotsStateList.size) {
-                androidx.compose.animation.core.Animatable(0f)
+                Animatable(0f)
             }
         }
 
