@@ -17,7 +17,7 @@ class NoInternetViewsTest {
     val flow = StartFlow()
     private val rule get() = flow.rule
 
-    // S10: the PIN screen follows connectivity: offline it shows the no-internet view and the
+    // The PIN screen follows connectivity: offline it shows the no-internet view and the
     // pad takes no PIN; back online, PIN entry returns.
     @Test
     fun pinEntryFollowsConnectivity() {
@@ -36,7 +36,7 @@ class NoInternetViewsTest {
         assertTrue(flow.shows("Введите PIN-код"))
     }
 
-    // S10: the sign-up web view offline shows the no-internet view; its retry, with the network
+    // The sign-up web view offline shows the no-internet view; its retry, with the network
     // back, shows the page again.
     @Test
     fun theSignUpPageOfflineOffersARetry() {

@@ -30,7 +30,7 @@ class AuthScreenTest {
     val flow = StartFlow()
     private val rule get() = flow.rule
 
-    // S3: a too-short phone and an empty password are stopped before the server; then the
+    // A too-short phone and an empty password are stopped before the server; then the
     // known user logs in, the token is saved and PIN creation opens.
     @Test
     fun logInSavesTheTokenAndOpensPinCreation() {
@@ -46,7 +46,7 @@ class AuthScreenTest {
         assertEquals("access-token-1", flow.prefs.jwtToken?.accessToken)
     }
 
-    // S3: the credential field takes a phone on the phone keypad, and a login as text.
+    // The credential field takes a phone on the phone keypad, and a login as text.
     @Test
     fun theCredentialKeyboardFollowsTheAuthType() {
         val activity = flow.launch()
@@ -66,7 +66,7 @@ class AuthScreenTest {
         assertEquals(InputType.TYPE_CLASS_TEXT, credentialInputClass())
     }
 
-    // S3: wrong credentials: the server refuses them and the form shows the error; nothing is
+    // Wrong credentials: the server refuses them and the form shows the error; nothing is
     // saved.
     @Test
     fun aWrongPasswordShowsTheError() {
@@ -78,7 +78,7 @@ class AuthScreenTest {
         assertNull(flow.prefs.jwtToken)
     }
 
-    // S3: without network the form says so and asks nothing of the server.
+    // Without network the form says so and asks nothing of the server.
     @Test
     fun withoutNetworkTheFormSaysSo() {
         flow.launch()
@@ -91,7 +91,7 @@ class AuthScreenTest {
         assertEquals(0, flow.server.requestCount)
     }
 
-    // S3 and S9: a server in tech work (5xx) brings up the tech-work dialog, whose action closes
+    // A server in tech work (5xx) brings up the tech-work dialog, whose action closes
     // the app.
     @Test
     fun aServerInTechWorkShowsTheDialogWhoseActionClosesTheApp() {
@@ -106,7 +106,7 @@ class AuthScreenTest {
         assertTrue(activity.isFinishing)
     }
 
-    // S3: an unreachable server counts as tech work too.
+    // An unreachable server counts as tech work too.
     @Test
     fun anUnreachableServerShowsTheTechWorkDialog() {
         flow.launch()

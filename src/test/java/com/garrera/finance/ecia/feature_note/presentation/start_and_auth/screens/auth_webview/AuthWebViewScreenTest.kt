@@ -37,7 +37,7 @@ class AuthWebViewScreenTest {
             .onPageStarted(webView, "${ApiStandInServer.REDIRECT_URI}?code=$code", null)
     }
 
-    // S4: the authorize page loads; the code its redirect carries is exchanged, the token saved
+    // The authorize page loads; the code its redirect carries is exchanged, the token saved
     // and PIN creation opens.
     @Test
     fun theRedirectsCodeIsExchangedAndPinCreationOpens() {
@@ -50,7 +50,7 @@ class AuthWebViewScreenTest {
         assertEquals("access-token-1", flow.prefs.jwtToken?.accessToken)
     }
 
-    // S4: a code the server refuses shows its message and the page is loaded again.
+    // A code the server refuses shows its message and the page is loaded again.
     @Test
     fun aRefusedCodeShowsTheServersMessage() {
         openAuthWebView()

@@ -18,7 +18,7 @@ class SignUpScreenTest {
     val flow = StartFlow()
     private val rule get() = flow.rule
 
-    // S5: the registration button opens the sign-up page; reaching profile/edit shows the
+    // The registration button opens the sign-up page; reaching profile/edit shows the
     // registration-complete screen, whose button leads back to log-in.
     @Test
     fun reachingProfileEditCompletesTheSignUp() {
@@ -36,7 +36,7 @@ class SignUpScreenTest {
         flow.awaitText("Добро пожаловать")
     }
 
-    // S5: after a configuration change on the sign-up page, the page's actions are handled once,
+    // After a configuration change on the sign-up page, the page's actions are handled once,
     // by the screen that shows.
     @Test
     fun aRecreatedSignUpPageCompletesTheSignUp() {

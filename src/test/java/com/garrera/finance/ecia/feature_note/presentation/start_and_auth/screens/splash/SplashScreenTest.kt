@@ -16,7 +16,7 @@ class SplashScreenTest {
     @get:Rule
     val flow = StartFlow()
 
-    // S2: with a token and a PIN stored, the splash opens PIN entry.
+    // With a token and a PIN stored, the splash opens PIN entry.
     @Test
     fun aStoredTokenAndPinOpenPinEntry() {
         flow.storeTokenAndPin("2580")
@@ -26,7 +26,7 @@ class SplashScreenTest {
         assertTrue(flow.shows("Введите PIN-код"))
     }
 
-    // S2: a token without a PIN is not enough: the splash opens the log-in form.
+    // A token without a PIN is not enough: the splash opens the log-in form.
     @Test
     fun aTokenWithoutAPinOpensLogIn() {
         flow.storeTokenAndPin("")

@@ -34,7 +34,7 @@ class PinCodeInputScreenTest {
         assertEquals("", flow.prefs.pinCode)
     }
 
-    // S8: a wrong PIN shows error dots that clear; the right PIN refreshes the token and opens
+    // A wrong PIN shows error dots that clear; the right PIN refreshes the token and opens
     // MainActivity.
     @Test
     fun theRightPinRefreshesTheTokenAndOpensMain() {
@@ -52,7 +52,7 @@ class PinCodeInputScreenTest {
         assertEquals("access-token-1", flow.prefs.jwtToken?.accessToken)
     }
 
-    // S8: the third wrong PIN ends in log-out.
+    // The third wrong PIN ends in log-out.
     @Test
     fun theThirdWrongPinLogsOut() {
         flow.storeTokenAndPin("2580")
@@ -66,7 +66,7 @@ class PinCodeInputScreenTest {
         assertLoggedOut()
     }
 
-    // S8: quit logs out.
+    // Quit logs out.
     @Test
     fun quitLogsOut() {
         flow.storeTokenAndPin("2580")
@@ -77,7 +77,7 @@ class PinCodeInputScreenTest {
         assertLoggedOut()
     }
 
-    // S8: with Touch ID on, the biometric prompt opens, and once cancelled the pad's Touch ID key
+    // With Touch ID on, the biometric prompt opens, and once cancelled the pad's Touch ID key
     // opens it again; its success unlocks as the PIN does.
     @Test
     fun withTouchIdOnThePromptUnlocks() {
@@ -94,7 +94,7 @@ class PinCodeInputScreenTest {
         assertEquals(MainActivity::class.java.name, opened())
     }
 
-    // S8: a refresh the server refuses shows its message; MainActivity does not open.
+    // A refresh the server refuses shows its message; MainActivity does not open.
     @Test
     fun aRefusedRefreshShowsItsMessage() {
         flow.storeTokenAndPin("2580", refreshToken = "revoked-refresh-token")

@@ -18,7 +18,7 @@ class PinCodeRepeatScreenTest {
     @get:Rule
     val flow = StartFlow()
 
-    // S6: four digits (one taken back) make the PIN; a repeat that differs shows the error; the
+    // Four digits (one taken back) make the PIN; a repeat that differs shows the error; the
     // matching repeat saves it and, without strong biometrics, opens MainActivity.
     @Test
     fun aMatchingRepeatSavesThePinAndOpensMain() {

@@ -36,7 +36,7 @@ class TouchIdConnectionScreenTest {
         flow.awaitText("Подключите Touch ID")
     }
 
-    // S7: the prompt's success saves the flag and shows the success screen, then MainActivity.
+    // The prompt's success saves the flag and shows the success screen, then MainActivity.
     @Test
     fun aSuccessfulPromptTurnsTouchIdOn() {
         rule.tap("Подключить")
@@ -50,7 +50,7 @@ class TouchIdConnectionScreenTest {
         assertEquals(MainActivity::class.java.name, flow.nextStarted()?.component?.className)
     }
 
-    // S7: an unrecognised finger leaves the prompt open for another try; the prompt's own cancel
+    // An unrecognised finger leaves the prompt open for another try; the prompt's own cancel
     // goes on to MainActivity with Touch ID off.
     @Test
     fun anUnrecognisedFingerMayTryAgain() {
@@ -67,7 +67,7 @@ class TouchIdConnectionScreenTest {
         assertFalse(flow.prefs.isTouchIdEnabled)
     }
 
-    // S7: declining goes on to MainActivity with Touch ID off.
+    // Declining goes on to MainActivity with Touch ID off.
     @Test
     fun notNowGoesOnToMain() {
         rule.tap("Не сейчас")
