@@ -200,7 +200,7 @@ fun NumberPadPreview() {
  */
 @Preview(showBackground = true)
 @Composable
-fun NumberPadNoQuitPreview() {
+fun NumberPadQuitPreview() {
     Box(modifier = Modifier.background(colorResource(id = R.color.primary))) {
         NumberPad(
             uiState = NumPadUiState(
